@@ -1,0 +1,7 @@
+package com.elreno.commodity.atom;
+
+import com.elreno.commodity.atom.bo.GeneratePASkuSeqRspBO;
+
+public interface GeneratePASkuSeqService {
+	GeneratePASkuSeqRspBO generatePASkuSeq();
+}

@@ -1,0 +1,86 @@
+package com.elreno.commodity.consumer;
+
+import com.elreno.base.mq.MqCunsumer;
+import com.elreno.commodity.constant.CommodityTopicConstant;
+import com.elreno.commodity.dao.AgreementApproveLogMapper;
+import com.elreno.commodity.dao.AgreementChangeMapper;
+import com.elreno.commodity.intfce.bo.AgrDelayConsumerReqBO;
+import com.elreno.commodity.po.AgreementApproveLogPO;
+import com.elreno.commodity.po.AgreementChange;
+import com.elreno.common.bo.MqSubScribeSingleBO;
+
+import java.util.Date;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeanUtils;
+
+/**
+ * @Description： 协议延期
+ */
+public class AgrDelayConsumer implements MqCunsumer{
+    private static final Logger logger = LoggerFactory.getLogger(AgrDelayConsumer.class);
+    private final boolean isDebugEnabled = logger.isDebugEnabled();
+
+    private AgreementApproveLogMapper agreementApproveLogMapper;
+    private AgreementChangeMapper agreementChangeMapper;
+
+
+    @Override
+    public MqSubScribeSingleBO subscribe() {
+        MqSubScribeSingleBO mqSubScribeSingleBO= new MqSubScribeSingleBO();
+        mqSubScribeSingleBO.setConsumerId("AGREEMENT_DELAY_CID");
+        mqSubScribeSingleBO.setTag(CommodityTopicConstant.AGREEMENT_DELAY_TAG);
+        mqSubScribeSingleBO.setTopic("AGREEMENT_DELAY_TOPIC");
+
+        return mqSubScribeSingleBO;
+    }
+
+    public void execute(String tag, Object msg) {
+        try{
+            AgrDelayConsumerReqBO agrDelayConsumerReqBO = (AgrDelayConsumerReqBO) msg;
+            if(isDebugEnabled){
+                logger.debug("生成协议延期消费者组合服务入参："+agrDelayConsumerReqBO.toString());
+            }
+
+            Integer approveResult = agrDelayConsumerReqBO.getApproveResult();
+            AgreementApproveLogPO agreementApproveLogPO = new AgreementApproveLogPO();
+            BeanUtils.copyProperties(agrDelayConsumerReqBO,agreementApproveLogPO);
+            agreementApproveLogPO.setCreateLoginId(agrDelayConsumerReqBO.getUpdateLoginId());
+            agreementApproveLogPO.setCreateTime(new Date());
+
+            if(approveResult == 1){
+                agreementApproveLogPO.setApproveResult(1);
+            }
+            if(approveResult == 0){
+                agreementApproveLogPO.setApproveResult(0);
+            }
+
+            agreementApproveLogMapper.insert(agreementApproveLogPO);
+
+            AgreementChange agreementChange = new AgreementChange();
+            BeanUtils.copyProperties(agrDelayConsumerReqBO,agreementChange);
+            agreementChange.setUpdateLoginId(agrDelayConsumerReqBO.getUpdateLoginId());
+
+            if(approveResult == 1){
+                agreementChange.setState(2);
+            }
+            if(approveResult == 0){
+                agreementChange.setState(3);
+            }
+            agreementChange.setUpdateLoginId(agrDelayConsumerReqBO.getUpdateLoginId());
+            agreementChangeMapper.updateAgrChgResultById(agreementChange);
+        }catch (Exception e){
+            logger.error("生成协议延期消费者组合服务失败"+e);
+        }
+
+    }
+
+    public void setAgreementApproveLogMapper(AgreementApproveLogMapper agreementApproveLogMapper) {
+        this.agreementApproveLogMapper = agreementApproveLogMapper;
+    }
+
+    public void setAgreementChangeMapper(AgreementChangeMapper agreementChangeMapper) {
+        this.agreementChangeMapper = agreementChangeMapper;
+    }
+}

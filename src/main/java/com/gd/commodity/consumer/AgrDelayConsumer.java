@@ -1,0 +1,84 @@
+package com.gd.commodity.consumer;
+
+import com.elreno.base.mq.MqCunsumer;
+import com.elreno.common.bo.MqSubScribeSingleBO;
+import com.gd.commodity.constant.CommodityTopicConstant;
+import com.gd.commodity.dao.AgreementApproveLogMapper;
+import com.gd.commodity.dao.AgreementChangeMapper;
+import com.gd.commodity.intfce.bo.agreement.AgrDelayConsumerReqBO;
+import com.gd.commodity.po.AgreementChange;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.BeanUtils;
+
+/**
+ * <p>
+ * 消费者，接收协议延期审批状态
+ * </p>
+ * 
+ */
+public class AgrDelayConsumer implements MqCunsumer {
+
+    private static final Logger logger = LoggerFactory.getLogger(AgrDelayConsumer.class);
+    private final boolean isDebugEnabled = logger.isDebugEnabled();
+
+    // 注入dao
+    private AgreementApproveLogMapper agreementApproveLogMapper;
+    
+    private AgreementChangeMapper agreementChangeMapper;
+    
+    @Override
+    public MqSubScribeSingleBO subscribe() {
+        MqSubScribeSingleBO mqSubScribeSingleBO = new MqSubScribeSingleBO();
+        // 用于区分消费者
+        mqSubScribeSingleBO.setConsumerId("AGREEMENT_DELAY_CID");
+        mqSubScribeSingleBO.setTag(CommodityTopicConstant.AGREEMENT_DELAY_TAG);
+        mqSubScribeSingleBO.setTopic("AGREEMENT_DELAY_TOPIC");
+
+        return mqSubScribeSingleBO;
+    }
+
+    /**
+     * 
+     * <p>
+     * mq具体的执行方法
+     * </p>
+     * 
+     * @param tag
+     * @param msg
+     */
+    public void execute(String tag, Object msg) {
+        try {
+
+            AgrDelayConsumerReqBO agrDelayConsumerReqBO = (AgrDelayConsumerReqBO) msg;
+            if (isDebugEnabled) {
+                logger.debug("生成协议延期消费者组合服务入参：" + agrDelayConsumerReqBO.toString());
+            }
+            
+            Integer approveResult = agrDelayConsumerReqBO.getApproveResult();
+            
+            AgreementChange change = new AgreementChange();
+            BeanUtils.copyProperties(agrDelayConsumerReqBO, change);
+            change.setUpdateLoginId(agrDelayConsumerReqBO.getUpdateLoginId());
+            if(approveResult==1){
+                change.setState(2);
+            }
+            if(approveResult==0){
+                change.setState(3);
+            }
+            change.setUpdateLoginId(agrDelayConsumerReqBO.getUpdateLoginId());
+            agreementChangeMapper.updateAgrChgResultById(change);
+        } catch (Exception e) {
+            logger.error("生成协议延期消费者组合服务失败" + e);
+        }
+    }
+
+    public void setAgreementApproveLogMapper(AgreementApproveLogMapper agreementApproveLogMapper) {
+        this.agreementApproveLogMapper = agreementApproveLogMapper;
+    }
+
+	public void setAgreementChangeMapper(AgreementChangeMapper agreementChangeMapper) {
+		this.agreementChangeMapper = agreementChangeMapper;
+	}
+}

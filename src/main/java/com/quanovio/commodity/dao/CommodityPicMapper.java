@@ -1,0 +1,20 @@
+package com.quanovio.commodity.dao;
+
+import com.quanovio.commodity.dao.po.CommodityPic;
+
+public interface CommodityPicMapper {
+    int deleteByPrimaryKey(Long id);
+
+    int insert(CommodityPic record);
+
+    int insertSelective(CommodityPic record);
+
+    CommodityPic selectByPrimaryKey(Long id);
+
+    int updateByPrimaryKeySelective(CommodityPic record);
+
+    int updateByPrimaryKey(CommodityPic record);
+
+    Long generateCommodityPicSeq();
+
+}
