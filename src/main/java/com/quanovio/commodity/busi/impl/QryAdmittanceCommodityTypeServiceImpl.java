@@ -5,7 +5,7 @@ import com.elreno.feature.orm.mybatis.Page;
 import com.quanovio.commodity.busi.QryAdmittanceCommodityTypeService;
 import com.quanovio.commodity.busi.bo.QryAdmittanceCommodityTypeReqBO;
 import com.quanovio.commodity.busi.bo.QryAdmittanceCommodityTypeRspBO;
-import com.quanovio.commodity.common.exception.BusinessException;
+import com.elreno.common.exception.BusinessException;
 import com.quanovio.commodity.dao.CommodityTypeExamineMapper;
 
 import java.util.ArrayList;

@@ -1,0 +1,50 @@
+package com.elreno.commodity.busi.vo;
+
+import java.io.Serializable;
+
+/**
+ * 主数据子级分类信息
+ */
+public class MdmQrySubCatalogIdRspVO implements Serializable {
+    private static final long serialVersionUID = 1118447914678984344L;
+
+    private String catalogId;
+
+    private String catalogName;
+
+    private Integer catalogLevel;
+
+    private Boolean lastLevel;
+
+    public String getCatalogId() {
+        return catalogId;
+    }
+
+    public void setCatalogId(String catalogId) {
+        this.catalogId = catalogId;
+    }
+
+    public String getCatalogName() {
+        return catalogName;
+    }
+
+    public void setCatalogName(String catalogName) {
+        this.catalogName = catalogName;
+    }
+
+    public Integer getCatalogLevel() {
+        return catalogLevel;
+    }
+
+    public void setCatalogLevel(Integer catalogLevel) {
+        this.catalogLevel = catalogLevel;
+    }
+
+    public Boolean getLastLevel() {
+        return lastLevel;
+    }
+
+    public void setLastLevel(Boolean lastLevel) {
+        this.lastLevel = lastLevel;
+    }
+}
