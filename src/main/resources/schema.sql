@@ -30,6 +30,127 @@ CREATE TABLE IF NOT EXISTS commodity_type (
     remark VARCHAR(200)
 );
 
+-- A05 SKU queries, purchasability, sale areas and images
+CREATE TABLE IF NOT EXISTS sku (
+    sku_id BIGINT NOT NULL PRIMARY KEY,
+    supplier_id BIGINT NOT NULL,
+    supplier_name VARCHAR(100),
+    ext_sku_id VARCHAR(64),
+    sku_name VARCHAR(200),
+    sku_location INT,
+    sku_status INT,
+    commodity_id BIGINT,
+    commodity_type_id BIGINT,
+    measure_id BIGINT,
+    measure_name VARCHAR(50),
+    upc_code VARCHAR(64),
+    vendor_name VARCHAR(100),
+    brand_name VARCHAR(100),
+    moq INT,
+    pre_deliver_day INT,
+    sku_main_pic_url VARCHAR(500),
+    sku_detail TEXT
+);
+CREATE TABLE IF NOT EXISTS sku_price (
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    market_price BIGINT,
+    agreement_price BIGINT,
+    member_price BIGINT,
+    sale_price BIGINT,
+    currency_type INT
+);
+CREATE TABLE IF NOT EXISTS sku_spec (
+    sku_spec_id BIGINT NOT NULL PRIMARY KEY,
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    commodity_spec_id BIGINT,
+    commodity_prop_grp_id BIGINT,
+    prop_name VARCHAR(100),
+    prop_show_name VARCHAR(100),
+    prop_value VARCHAR(200),
+    prop_value_list_id BIGINT
+);
+CREATE TABLE IF NOT EXISTS sku_pic (
+    sku_pic_id BIGINT NOT NULL PRIMARY KEY,
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    sku_pic_url VARCHAR(500),
+    is_primary INT,
+    pic_order INT,
+    create_time DATETIME,
+    update_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS agreement_scope (
+    agreement_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    scope_type TINYINT,
+    scope_code BIGINT
+);
+CREATE TABLE IF NOT EXISTS supplier_agreement (
+    agreement_id BIGINT NOT NULL PRIMARY KEY,
+    supplier_id BIGINT NOT NULL,
+    agreement_name VARCHAR(200),
+    pla_agreement_code VARCHAR(64),
+    ent_agreement_code VARCHAR(64),
+    agreement_type TINYINT,
+    agreement_status TINYINT,
+    agreement_src TINYINT,
+    is_dispatch TINYINT,
+    tax_rate DOUBLE,
+    adjust_price TINYINT,
+    adjust_price_formula VARCHAR(500)
+);
+CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
+    agreement_sku_id BIGINT NOT NULL PRIMARY KEY,
+    supplier_id BIGINT NOT NULL,
+    material_id VARCHAR(64),
+    material_name VARCHAR(200),
+    model VARCHAR(200),
+    spec VARCHAR(200),
+    figure VARCHAR(200),
+    texture VARCHAR(200),
+    manufacturer VARCHAR(200),
+    buy_number DECIMAL(18,2),
+    buy_price BIGINT,
+    buy_price_sum BIGINT,
+    markup_rate DOUBLE,
+    sale_price BIGINT,
+    sale_price_sum BIGINT
+);
+CREATE TABLE IF NOT EXISTS sku_info_change_log (
+    approve_id BIGINT NOT NULL PRIMARY KEY,
+    change_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    sku_id BIGINT NOT NULL
+);
+CREATE TABLE IF NOT EXISTS sku_info_change (
+    change_id BIGINT NOT NULL PRIMARY KEY,
+    supplier_id BIGINT NOT NULL,
+    sku_id BIGINT NOT NULL,
+    pack_param VARCHAR(1000)
+);
+
+-- A06 SKU sales volume and comments
+CREATE TABLE IF NOT EXISTS sku_sale_num (
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    sold_number DECIMAL(18,2),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0,
+    PRIMARY KEY (sku_id, supplier_id)
+);
+CREATE SEQUENCE IF NOT EXISTS seq_commodity_comment;
+CREATE TABLE IF NOT EXISTS commodity_comment (
+    comment_id BIGINT NOT NULL PRIMARY KEY,
+    sku_id BIGINT NOT NULL,
+    comment VARCHAR(1000),
+    comment_rate INT
+);
+
 -- A20 exception codes
 CREATE TABLE IF NOT EXISTS exception_code (
     exception_id VARCHAR(64) NOT NULL PRIMARY KEY,

@@ -1,0 +1,7 @@
+package com.elreno.commodity.busi.vo.agreement;
+
+/**
+ * 协议范围
+ */
+public class AgreementScopeVO {
+}

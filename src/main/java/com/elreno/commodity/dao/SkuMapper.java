@@ -1,0 +1,28 @@
+package com.elreno.commodity.dao;
+
+import com.elreno.commodity.busi.vo.QryArgSkuBySkuIdVO;
+import com.elreno.commodity.busi.vo.QrySkuAgrRspVO;
+import com.elreno.commodity.busi.vo.QrySkuInfoRspVO;
+import com.elreno.commodity.po.Sku;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 单品Mapper
+ */
+public interface SkuMapper {
+
+    List<Sku> qrySkuBySkuIdsAndSupplierId(Map<String, Object> skuIdsParam);
+
+    List<Long> skuIsExist(Long supplierId, List<Long> skuIds);
+
+    List<QryArgSkuBySkuIdVO> qryArgSkuBySkuId(Long agreementId, Long supplierId, Long skuId);
+
+    Sku selDetByIdASupIdALoc(Long skuId, Long supplierId, Integer skuLocation);
+
+    List<QrySkuAgrRspVO> selectSkuInfoBySupAgrSkuIds(HashMap<String, Object> paramMap);
+
+    QrySkuInfoRspVO selectSkuInfo(Long skuId, Long supplierId);
+}

@@ -1,0 +1,13 @@
+package com.elreno.commodity.dao;
+
+import com.elreno.commodity.po.SkuPic;
+
+import java.util.List;
+
+/**
+ * 单品图片Mapper
+ */
+public interface SkuPicMapper {
+
+    List<SkuPic> selectBySkuIdsAndSupplierId(List<Long> skuIds, Long supplierId);
+}

@@ -1,0 +1,18 @@
+package com.elreno.commodity.dao;
+
+import com.elreno.commodity.po.SkuPrice;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 单品价格Mapper
+ */
+public interface SkuPriceMapper {
+
+    List<SkuPrice> qryPriceBySkuIdsAndSupplierId(Map<String, Object> skuIdsParam);
+
+    List<Long> selectBySkuIdAndsupplierId(Long skuId, Long supplierId);
+
+    List<SkuPrice> selectBySkuIdsAndSupplierId(List<Long> skuIds, Long supplierId);
+}

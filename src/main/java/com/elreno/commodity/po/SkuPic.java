@@ -1,0 +1,88 @@
+package com.elreno.commodity.po;
+
+import java.util.Date;
+
+/**
+ * 单品图片
+ */
+public class SkuPic {
+    private Long skuPicId;
+
+    private Long skuId;
+
+    private Long supplierId;
+
+    private String skuPicUrl;
+
+    private Integer isPrimary;
+
+    private Integer picOrder;
+
+    private Date createTime;
+
+    private Date updateTime;
+
+    public Long getSkuPicId() {
+        return skuPicId;
+    }
+
+    public void setSkuPicId(Long skuPicId) {
+        this.skuPicId = skuPicId;
+    }
+
+    public Long getSkuId() {
+        return skuId;
+    }
+
+    public void setSkuId(Long skuId) {
+        this.skuId = skuId;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public String getSkuPicUrl() {
+        return skuPicUrl;
+    }
+
+    public void setSkuPicUrl(String skuPicUrl) {
+        this.skuPicUrl = skuPicUrl;
+    }
+
+    public Integer getIsPrimary() {
+        return isPrimary;
+    }
+
+    public void setIsPrimary(Integer isPrimary) {
+        this.isPrimary = isPrimary;
+    }
+
+    public Integer getPicOrder() {
+        return picOrder;
+    }
+
+    public void setPicOrder(Integer picOrder) {
+        this.picOrder = picOrder;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
+    }
+}

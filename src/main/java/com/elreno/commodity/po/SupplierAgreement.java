@@ -1,0 +1,126 @@
+package com.elreno.commodity.po;
+
+/**
+ * 供货商协议
+ */
+public class SupplierAgreement {
+    private Long agreementId;
+
+    private Long supplierId;
+
+    private String agreementName;
+
+    private String plaAgreementCode;
+
+    private String entAgreementCode;
+
+    private Byte agreementType;
+
+    private Byte agreementStatus;
+
+    private Byte agreementSrc;
+
+    private Byte isDispatch;
+
+    private Double taxRate;
+
+    private Byte adjustPrice;
+
+    private String adjustPriceFormula;
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public String getAgreementName() {
+        return agreementName;
+    }
+
+    public void setAgreementName(String agreementName) {
+        this.agreementName = agreementName;
+    }
+
+    public String getPlaAgreementCode() {
+        return plaAgreementCode;
+    }
+
+    public void setPlaAgreementCode(String plaAgreementCode) {
+        this.plaAgreementCode = plaAgreementCode;
+    }
+
+    public String getEntAgreementCode() {
+        return entAgreementCode;
+    }
+
+    public void setEntAgreementCode(String entAgreementCode) {
+        this.entAgreementCode = entAgreementCode;
+    }
+
+    public Byte getAgreementType() {
+        return agreementType;
+    }
+
+    public void setAgreementType(Byte agreementType) {
+        this.agreementType = agreementType;
+    }
+
+    public Byte getAgreementStatus() {
+        return agreementStatus;
+    }
+
+    public void setAgreementStatus(Byte agreementStatus) {
+        this.agreementStatus = agreementStatus;
+    }
+
+    public Byte getAgreementSrc() {
+        return agreementSrc;
+    }
+
+    public void setAgreementSrc(Byte agreementSrc) {
+        this.agreementSrc = agreementSrc;
+    }
+
+    public Byte getIsDispatch() {
+        return isDispatch;
+    }
+
+    public void setIsDispatch(Byte isDispatch) {
+        this.isDispatch = isDispatch;
+    }
+
+    public Double getTaxRate() {
+        return taxRate;
+    }
+
+    public void setTaxRate(Double taxRate) {
+        this.taxRate = taxRate;
+    }
+
+    public Byte getAdjustPrice() {
+        return adjustPrice;
+    }
+
+    public void setAdjustPrice(Byte adjustPrice) {
+        this.adjustPrice = adjustPrice;
+    }
+
+    public String getAdjustPriceFormula() {
+        return adjustPriceFormula;
+    }
+
+    public void setAdjustPriceFormula(String adjustPriceFormula) {
+        this.adjustPriceFormula = adjustPriceFormula;
+    }
+}
