@@ -1,6 +1,7 @@
 package com.elreno.commodity.dao;
 
 import com.elreno.commodity.po.CommodityMeasure;
+import com.gd.commodity.intfce.vo.QryAllMeasureRspVO;
 
 import java.util.List;
 
@@ -22,4 +23,10 @@ public interface CommodityMeasureMapper {
 	CommodityMeasure selectByName(String measureName);
 
 	List<CommodityMeasure> selectByMeasureName(@Param("measureName") String measureName);
+
+	/**
+	 * 查询所有单位
+	 * @return List 单位列表
+	 */
+	List<QryAllMeasureRspVO> selectMeasure();
 }

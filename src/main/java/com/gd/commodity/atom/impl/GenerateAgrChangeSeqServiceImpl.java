@@ -1,9 +1,9 @@
 package com.gd.commodity.atom.impl;
 
 import com.elreno.common.exception.BusinessException;
-import com.gd.commodity.atom.GenerateAgrChangeSeqService;
-import com.gd.commodity.atom.bo.GenerateAgrChangeSeqRspBO;
-import com.gd.commodity.dao.AgreementChangeMapper;
+import com.elreno.commodity.atom.GenerateAgrChangeSeqService;
+import com.elreno.commodity.atom.bo.GenerateAgrChangeSeqRspBO;
+import com.elreno.commodity.dao.AgreementChangeMapper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

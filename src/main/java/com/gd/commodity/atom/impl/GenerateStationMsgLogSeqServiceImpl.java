@@ -1,9 +1,9 @@
 package com.gd.commodity.atom.impl;
 
 import com.elreno.common.exception.BusinessException;
-import com.gd.commodity.atom.GenerateStationMsgLogSeqService;
-import com.gd.commodity.atom.bo.GenerateStationMsgLogSeqRspBO;
-import com.gd.commodity.dao.StationMsgLogMapper;
+import com.elreno.commodity.atom.GenerateStationMsgLogSeqService;
+import com.elreno.commodity.atom.bo.GenerateStationMsgLogSeqRspBO;
+import com.elreno.commodity.dao.StationMsgLogMapper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -1,9 +1,9 @@
 package com.gd.commodity.atom.impl;
 
 import com.elreno.common.exception.BusinessException;
-import com.gd.commodity.atom.GeneratesupplierAgrSeqService;
-import com.gd.commodity.atom.bo.GenerateSupplierAgrSeqRspBO;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.elreno.commodity.atom.GeneratesupplierAgrSeqService;
+import com.elreno.commodity.atom.bo.GenerateSupplierAgrSeqRspBO;
+import com.elreno.commodity.dao.SupplierAgreementMapper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -1,8 +1,8 @@
 package com.gd.commodity.intfce.impl;
 
 import com.elreno.common.bo.ReqInfoBO;
+import com.elreno.commodity.dao.CommodityMeasureMapper;
 import com.elreno.common.exception.BusinessException;
-import com.gd.commodity.dao.CommodityMeasureMapper;
 import com.gd.commodity.intfce.QryAllMeasureService;
 import com.gd.commodity.intfce.bo.QryAllMeasureRspBO;
 import com.gd.commodity.intfce.vo.QryAllMeasureRspVO;

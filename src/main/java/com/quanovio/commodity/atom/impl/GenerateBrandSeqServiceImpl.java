@@ -1,9 +1,9 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.elreno.common.exception.BusinessException;
-import com.quanovio.commodity.atom.GenerateBrandSeqService;
-import com.quanovio.commodity.atom.bo.GenerateBrandSeqRspBO;
-import com.quanovio.commodity.dao.BrandMapper;
+import com.elreno.commodity.atom.GenerateBrandSeqService;
+import com.elreno.commodity.atom.bo.GenerateBrandSeqRspBO;
+import com.elreno.commodity.dao.BrandMapper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

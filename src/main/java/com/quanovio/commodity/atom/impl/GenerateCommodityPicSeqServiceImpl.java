@@ -1,9 +1,9 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.elreno.common.exception.BusinessException;
-import com.quanovio.commodity.atom.GenerateCommodityPicSeqService;
-import com.quanovio.commodity.atom.bo.GenerateCommodityPicSeqRspBO;
-import com.quanovio.commodity.dao.CommodityPicMapper;
+import com.elreno.commodity.atom.GenerateCommodityPicSeqService;
+import com.elreno.commodity.atom.bo.GenerateCommodityPicSeqRspBO;
+import com.elreno.commodity.dao.CommodityPicMapper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -1,9 +1,9 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.elreno.common.exception.BusinessException;
-import com.quanovio.commodity.atom.GenerateCommoditySeqService;
-import com.quanovio.commodity.atom.bo.GenerateCommoditySeqRspBO;
-import com.quanovio.commodity.dao.CommodityMapper;
+import com.elreno.commodity.atom.GenerateCommoditySeqService;
+import com.elreno.commodity.atom.bo.GenerateCommoditySeqRspBO;
+import com.elreno.commodity.dao.CommodityMapper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

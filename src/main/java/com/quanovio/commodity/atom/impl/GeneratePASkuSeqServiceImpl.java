@@ -1,9 +1,9 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.elreno.common.exception.BusinessException;
-import com.quanovio.commodity.atom.GeneratePASkuSeqService;
-import com.quanovio.commodity.atom.bo.GeneratePASkuSeqRspBO;
-import com.quanovio.commodity.dao.SkuMapper;
+import com.elreno.commodity.atom.GeneratePASkuSeqService;
+import com.elreno.commodity.atom.bo.GeneratePASkuSeqRspBO;
+import com.elreno.commodity.dao.SkuMapper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -1,9 +1,9 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.elreno.common.exception.BusinessException;
-import com.quanovio.commodity.atom.GeneratePropValueListSeqService;
-import com.quanovio.commodity.atom.bo.GeneratePropValueListSeqRspBO;
-import com.quanovio.commodity.dao.PropValueListMapper;
+import com.elreno.commodity.atom.GeneratePropValueListSeqService;
+import com.elreno.commodity.atom.bo.GeneratePropValueListSeqRspBO;
+import com.elreno.commodity.dao.PropValueListMapper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

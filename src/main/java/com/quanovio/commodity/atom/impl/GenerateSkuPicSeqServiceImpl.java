@@ -1,9 +1,9 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.elreno.common.exception.BusinessException;
-import com.quanovio.commodity.atom.GenerateSkuPicSeqService;
-import com.quanovio.commodity.atom.bo.GenerateSkuPicSeqRspBO;
-import com.quanovio.commodity.dao.SkuPicMapper;
+import com.elreno.commodity.atom.GenerateSkuPicSeqService;
+import com.elreno.commodity.atom.bo.GenerateSkuPicSeqRspBO;
+import com.elreno.commodity.dao.SkuPicMapper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -1,9 +1,9 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.elreno.common.exception.BusinessException;
-import com.quanovio.commodity.atom.GenerateSkuSpecSeqService;
-import com.quanovio.commodity.atom.bo.GenerateSkuSpecSeqRspBO;
-import com.quanovio.commodity.dao.SkuSpecMapper;
+import com.elreno.commodity.atom.GenerateSkuSpecSeqService;
+import com.elreno.commodity.atom.bo.GenerateSkuSpecSeqRspBO;
+import com.elreno.commodity.dao.SkuSpecMapper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -1,9 +1,9 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.elreno.common.exception.BusinessException;
-import com.quanovio.commodity.atom.GenerateSupplierShopSeqService;
-import com.quanovio.commodity.atom.bo.GenerateSupplierShopSeqRspBO;
-import com.quanovio.commodity.dao.SupplierShopMapper;
+import com.elreno.commodity.atom.GenerateSupplierShopSeqService;
+import com.elreno.commodity.atom.bo.GenerateSupplierShopSeqRspBO;
+import com.elreno.commodity.dao.SupplierShopMapper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

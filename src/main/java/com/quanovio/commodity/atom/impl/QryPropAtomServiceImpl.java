@@ -1,11 +1,11 @@
 package com.quanovio.commodity.atom.impl;
 
 import com.elreno.common.exception.BusinessException;
-import com.quanovio.commodity.atom.QryPropAtomService;
-import com.quanovio.commodity.atom.bo.InfoQryProp;
-import com.quanovio.commodity.atom.bo.QryProRspBO;
-import com.quanovio.commodity.atom.bo.QryPropReqBO;
-import com.quanovio.commodity.dao.CommodityPropGrpMapper;
+import com.elreno.commodity.atom.QryPropAtomService;
+import com.elreno.commodity.atom.bo.InfoQryProp;
+import com.elreno.commodity.atom.bo.QryProRspBO;
+import com.elreno.commodity.atom.bo.QryPropReqBO;
+import com.elreno.commodity.dao.CommodityPropGrpMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class QryPropAtomServiceImpl implements QryPropAtomService{
 			QryProRspBO qryProRspBO = new QryProRspBO();
 			List<InfoQryProp> infoQryProps = new ArrayList<InfoQryProp>();
 			if(qryPropReqBO.getSupplierId() != null){
-				infoQryProps = commodityPropGrpMapper.qryPropByCommodityTypeIdAndSupplierId(qryPropReqBO.getSupplierId(), qryPropReqBO.getCommodityTypeId());
+				infoQryProps = commodityPropGrpMapper.qryPropByCommodityTypeIdAndSupplierId(qryPropReqBO.getCommodityTypeId(), qryPropReqBO.getSupplierId());
 			}else{
 				infoQryProps = commodityPropGrpMapper.qryPropByCommodityTypeId(qryPropReqBO.getCommodityTypeId());
 			}

@@ -1,0 +1,40 @@
+package com.elreno.commodity.busi.bo;
+
+import java.io.Serializable;
+
+/**
+ * 生成属性值入参
+ */
+public class PropValueListInstReqBO implements Serializable {
+    private static final long serialVersionUID = 174905703374703358L;
+
+    private Long propValueListId;
+
+    private Long commodityPropDefId;
+
+    private String propValue;
+
+    public Long getPropValueListId() {
+        return propValueListId;
+    }
+
+    public void setPropValueListId(Long propValueListId) {
+        this.propValueListId = propValueListId;
+    }
+
+    public Long getCommodityPropDefId() {
+        return commodityPropDefId;
+    }
+
+    public void setCommodityPropDefId(Long commodityPropDefId) {
+        this.commodityPropDefId = commodityPropDefId;
+    }
+
+    public String getPropValue() {
+        return propValue;
+    }
+
+    public void setPropValue(String propValue) {
+        this.propValue = propValue;
+    }
+}

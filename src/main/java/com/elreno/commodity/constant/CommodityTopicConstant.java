@@ -1,0 +1,11 @@
+package com.elreno.commodity.constant;
+
+/**
+ * 商品中心消息标签
+ */
+public class CommodityTopicConstant {
+
+    public static final String BRAND_INSERT_TAG = "BRAND_INSERT_TAG";
+
+    public static final String PROPVALUELIST_INSERT_TAG = "PROPVALUELIST_INSERT_TAG";
+}

@@ -1,0 +1,7 @@
+package com.elreno.commodity.po;
+
+/**
+ * 商品
+ */
+public class Commodity {
+}

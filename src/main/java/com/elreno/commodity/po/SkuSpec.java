@@ -1,0 +1,7 @@
+package com.elreno.commodity.po;
+
+/**
+ * 单品规格
+ */
+public class SkuSpec {
+}
