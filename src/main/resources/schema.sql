@@ -30,6 +30,46 @@ CREATE TABLE IF NOT EXISTS commodity_type (
     remark VARCHAR(200)
 );
 
+-- A02 commodity types, properties, tax codes and measures
+CREATE TABLE IF NOT EXISTS prop_value_list (
+    prop_value_list_id BIGINT NOT NULL PRIMARY KEY,
+    commodity_prop_def_id BIGINT,
+    prop_value VARCHAR(500)
+);
+CREATE TABLE IF NOT EXISTS commodity_prop_grp (
+    commodity_prop_grp_id BIGINT NOT NULL PRIMARY KEY,
+    commodity_type_id BIGINT NOT NULL,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS commodity_prop_def (
+    commodity_prop_def_id BIGINT NOT NULL PRIMARY KEY,
+    prop_name VARCHAR(200),
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS commodity_prop_grp_prop (
+    commodity_prop_grp_id BIGINT NOT NULL,
+    commodity_prop_def_id BIGINT NOT NULL,
+    PRIMARY KEY (commodity_prop_grp_id, commodity_prop_def_id)
+);
+CREATE TABLE IF NOT EXISTS ext_commodity_prop_def (
+    commodity_prop_def_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    ext_prop_id BIGINT,
+    ext_prop_name VARCHAR(200),
+    PRIMARY KEY (commodity_prop_def_id, supplier_id)
+);
+CREATE TABLE IF NOT EXISTS commodity_measure (
+    measure_id BIGINT NOT NULL PRIMARY KEY,
+    measure_name VARCHAR(100),
+    meature_type TINYINT,
+    sub_measure_id BIGINT,
+    convert_ratio DECIMAL(18, 6),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME
+);
+
 -- A03 e-commerce admitted commodity-type review
 CREATE TABLE IF NOT EXISTS commodity_type_examine (
     commodity_type_examine_id BIGINT NOT NULL PRIMARY KEY,
@@ -48,92 +88,16 @@ CREATE TABLE IF NOT EXISTS commodity_type_examine_record (
     is_submit TINYINT NOT NULL DEFAULT 0
 );
 
--- A17 MDM master data
-CREATE SEQUENCE IF NOT EXISTS seq_commodity_type;
-CREATE TABLE IF NOT EXISTS mdm_catalog (
-    catalog_id BIGINT NOT NULL PRIMARY KEY,
-    sys_id BIGINT,
-    parent_catalog_id BIGINT,
-    catalog_name VARCHAR(200),
-    catalog_ver INT,
-    catalog_desc VARCHAR(500),
-    catalog_level INT,
-    uuid VARCHAR(64),
-    freeze_flag INT,
+-- A04 brands
+CREATE TABLE IF NOT EXISTS brand (
+    brand_id BIGINT NOT NULL PRIMARY KEY,
+    brand_name VARCHAR(200),
+    eff_time DATETIME,
+    exp_time DATETIME,
+    brand_status INT,
+    create_login_id BIGINT,
     create_time DATETIME,
-    update_time DATETIME,
-    is_delete TINYINT NOT NULL DEFAULT 0
-);
-CREATE SEQUENCE IF NOT EXISTS seq_mdm_prop_def;
-CREATE TABLE IF NOT EXISTS mdm_prop_def (
-    prop_def_id BIGINT NOT NULL PRIMARY KEY,
-    sys_id BIGINT,
-    catalog_id BIGINT,
-    prop_def_ver INT,
-    prop_code VARCHAR(64),
-    prop_name VARCHAR(200),
-    order_code INT,
-    order_code1 INT,
-    create_time DATETIME,
-    update_time DATETIME,
-    is_delete TINYINT NOT NULL DEFAULT 0
-);
-CREATE SEQUENCE IF NOT EXISTS seq_mdm_metadata;
-CREATE TABLE IF NOT EXISTS mdm_metadata (
-    metadata_id BIGINT NOT NULL PRIMARY KEY,
-    sys_id BIGINT,
-    catalog_id BIGINT,
-    metadata_version INT,
-    prop_code VARCHAR(64),
-    metadata_code VARCHAR(64),
-    metadata_name VARCHAR(200),
-    order_code INT,
-    order_code1 INT,
-    create_time DATETIME,
-    update_time DATETIME,
-    is_delete TINYINT NOT NULL DEFAULT 0
-);
-CREATE TABLE IF NOT EXISTS e_mdm_material (
-    material_id BIGINT NOT NULL PRIMARY KEY,
-    material_code BIGINT,
-    sys_id BIGINT,
-    catalog_id BIGINT,
-    catalog_name VARCHAR(200),
-    material_name VARCHAR(200),
-    model VARCHAR(200),
-    spec VARCHAR(200),
-    texture VARCHAR(200),
-    figure VARCHAR(200),
-    main_model VARCHAR(200),
-    manufacturer VARCHAR(200),
-    measure VARCHAR(50),
-    long_desc VARCHAR(2000),
-    short_desc VARCHAR(500),
-    prop_def_ver INT,
-    create_time DATETIME,
-    update_time DATETIME,
-    is_delete TINYINT NOT NULL DEFAULT 0
-);
-CREATE SEQUENCE IF NOT EXISTS seq_e_mdm_prop_value;
-CREATE TABLE IF NOT EXISTS e_mdm_prop_value (
-    prop_value_id BIGINT NOT NULL PRIMARY KEY,
-    material_id BIGINT,
-    material_code BIGINT,
-    catalog_id BIGINT,
-    prop_def_id BIGINT,
-    prop_code VARCHAR(64),
-    prop_name VARCHAR(200),
-    metadata_code VARCHAR(64),
-    metadata_name VARCHAR(200),
-    prop_value VARCHAR(500),
-    prefix_value VARCHAR(200),
-    suffix_value VARCHAR(200),
-    unit_value VARCHAR(200),
-    symbol_value VARCHAR(200),
-    prop_len VARCHAR(64),
-    create_time DATETIME,
-    update_time DATETIME,
-    is_delete TINYINT NOT NULL DEFAULT 0
+    is_delete INT NOT NULL DEFAULT 0
 );
 
 -- A05 SKU queries, purchasability, sale areas and images
@@ -256,6 +220,107 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     comment VARCHAR(1000),
     comment_rate INT
 );
+
+-- A17 MDM master data
+CREATE SEQUENCE IF NOT EXISTS seq_commodity_type;
+CREATE TABLE IF NOT EXISTS mdm_catalog (
+    catalog_id BIGINT NOT NULL PRIMARY KEY,
+    sys_id BIGINT,
+    parent_catalog_id BIGINT,
+    catalog_name VARCHAR(200),
+    catalog_ver INT,
+    catalog_desc VARCHAR(500),
+    catalog_level INT,
+    uuid VARCHAR(64),
+    freeze_flag INT,
+    create_time DATETIME,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_mdm_prop_def;
+CREATE TABLE IF NOT EXISTS mdm_prop_def (
+    prop_def_id BIGINT NOT NULL PRIMARY KEY,
+    sys_id BIGINT,
+    catalog_id BIGINT,
+    prop_def_ver INT,
+    prop_code VARCHAR(64),
+    prop_name VARCHAR(200),
+    order_code INT,
+    order_code1 INT,
+    create_time DATETIME,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_mdm_metadata;
+CREATE TABLE IF NOT EXISTS mdm_metadata (
+    metadata_id BIGINT NOT NULL PRIMARY KEY,
+    sys_id BIGINT,
+    catalog_id BIGINT,
+    metadata_version INT,
+    prop_code VARCHAR(64),
+    metadata_code VARCHAR(64),
+    metadata_name VARCHAR(200),
+    order_code INT,
+    order_code1 INT,
+    create_time DATETIME,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS e_mdm_material (
+    material_id BIGINT NOT NULL PRIMARY KEY,
+    material_code BIGINT,
+    sys_id BIGINT,
+    catalog_id BIGINT,
+    catalog_name VARCHAR(200),
+    material_name VARCHAR(200),
+    model VARCHAR(200),
+    spec VARCHAR(200),
+    texture VARCHAR(200),
+    figure VARCHAR(200),
+    main_model VARCHAR(200),
+    manufacturer VARCHAR(200),
+    measure VARCHAR(50),
+    long_desc VARCHAR(2000),
+    short_desc VARCHAR(500),
+    prop_def_ver INT,
+    create_time DATETIME,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_e_mdm_prop_value;
+CREATE TABLE IF NOT EXISTS e_mdm_prop_value (
+    prop_value_id BIGINT NOT NULL PRIMARY KEY,
+    material_id BIGINT,
+    material_code BIGINT,
+    catalog_id BIGINT,
+    prop_def_id BIGINT,
+    prop_code VARCHAR(64),
+    prop_name VARCHAR(200),
+    metadata_code VARCHAR(64),
+    metadata_name VARCHAR(200),
+    prop_value VARCHAR(500),
+    prefix_value VARCHAR(200),
+    suffix_value VARCHAR(200),
+    unit_value VARCHAR(200),
+    symbol_value VARCHAR(200),
+    prop_len VARCHAR(64),
+    create_time DATETIME,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+
+-- A18 id sequences
+CREATE SEQUENCE IF NOT EXISTS seq_agreement_change;
+CREATE SEQUENCE IF NOT EXISTS seq_brand;
+CREATE SEQUENCE IF NOT EXISTS seq_commodity;
+CREATE SEQUENCE IF NOT EXISTS seq_commodity_pic;
+CREATE SEQUENCE IF NOT EXISTS seq_prop_value_list;
+CREATE SEQUENCE IF NOT EXISTS seq_sku;
+CREATE SEQUENCE IF NOT EXISTS seq_sku_pic;
+CREATE SEQUENCE IF NOT EXISTS seq_sku_spec;
+CREATE SEQUENCE IF NOT EXISTS seq_station_msg_log;
+CREATE SEQUENCE IF NOT EXISTS seq_supplier_agreement;
+CREATE SEQUENCE IF NOT EXISTS seq_supplier_shop;
 
 -- A20 exception codes
 CREATE TABLE IF NOT EXISTS exception_code (

@@ -1,6 +1,7 @@
 package com.elreno.commodity.dao;
 
 import com.elreno.commodity.busi.vo.QryArgSkuBySkuIdVO;
+import com.elreno.commodity.busi.vo.QryCommodityTypeIdVO;
 import com.elreno.commodity.busi.vo.QrySkuAgrRspVO;
 import com.elreno.commodity.busi.vo.QrySkuInfoRspVO;
 import com.elreno.commodity.po.Sku;
@@ -13,6 +14,12 @@ import java.util.Map;
  * 单品Mapper
  */
 public interface SkuMapper {
+
+    Long generateSkuSeq();
+
+    Long generatePASkuSeq();
+
+    List<QryCommodityTypeIdVO> qryCommodityType(Long supplierId, List<Long> skuIds);
 
     List<Sku> qrySkuBySkuIdsAndSupplierId(Map<String, Object> skuIdsParam);
 

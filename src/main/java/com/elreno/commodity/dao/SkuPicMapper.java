@@ -9,5 +9,7 @@ import java.util.List;
  */
 public interface SkuPicMapper {
 
+    Long generateSkuPicSeq();
+
     List<SkuPic> selectBySkuIdsAndSupplierId(List<Long> skuIds, Long supplierId);
 }
