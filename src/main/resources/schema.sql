@@ -10,7 +10,8 @@ CREATE TABLE IF NOT EXISTS commodity_guide_catalog (
     channel_id INT NOT NULL,
     catalog_status INT,
     view_order INT,
-    is_delete TINYINT NOT NULL DEFAULT 0
+    is_delete TINYINT NOT NULL DEFAULT 0,
+    catalog_code VARCHAR(100)
 );
 CREATE SEQUENCE IF NOT EXISTS seq_catalog_commodity_type;
 CREATE TABLE IF NOT EXISTS catalog_commodity_type (
@@ -119,7 +120,10 @@ CREATE TABLE IF NOT EXISTS sku (
     moq INT,
     pre_deliver_day INT,
     sku_main_pic_url VARCHAR(500),
-    sku_detail TEXT
+    sku_detail TEXT,
+    brand_id BIGINT,
+    update_login_id BIGINT,
+    update_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS sku_price (
     sku_id BIGINT NOT NULL,

@@ -7,4 +7,10 @@ public class Constant {
 
     /** 删除标记：0 未删除 */
     public static final Integer IS_DELETE = 0;
+
+    /** 单品状态：2 已上架 */
+    public static final Integer SKU_STATUS_SHELVED = 2;
+
+    /** 单品状态：5 供应商下架 */
+    public static final Integer SKU_STATUS_SUPPLIER_RACK = 5;
 }

@@ -79,7 +79,7 @@ public class BusiInsertOsSkuConsumer implements MqCunsumer {
 
                 CommodityGuideCatalog singleComGuideCatl3 = comGuideCatMapper.selectByPrimaryKey(catelogId);
                 String l3CatCode = singleComGuideCatl3.getCatalogCode();
-                CommodityGuideCatalog singleComGuideCatl2 = comGuideCatMapper.selectByPrimaryKey(Long.valueOf(l3CatCode));
+                CommodityGuideCatalog singleComGuideCatl2 = comGuideCatMapper.selectByPrimaryKey(singleComGuideCatl3.getUpperCatalogId());
                 String l2CatCode = singleComGuideCatl2.getCatalogCode();
 
                 SkuSaleNum saleNum = skuSaleNumMapper.selectSoldNumber(singleSkuId, singleSku.getSupplierId());

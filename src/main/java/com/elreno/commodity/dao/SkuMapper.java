@@ -4,6 +4,7 @@ import com.elreno.commodity.busi.vo.QryArgSkuBySkuIdVO;
 import com.elreno.commodity.busi.vo.QryCommodityTypeIdVO;
 import com.elreno.commodity.busi.vo.QrySkuAgrRspVO;
 import com.elreno.commodity.busi.vo.QrySkuInfoRspVO;
+import com.elreno.commodity.busi.vo.SkuHandOffShelfVO;
 import com.elreno.commodity.po.Sku;
 
 import java.util.HashMap;
@@ -32,4 +33,12 @@ public interface SkuMapper {
     List<QrySkuAgrRspVO> selectSkuInfoBySupAgrSkuIds(HashMap<String, Object> paramMap);
 
     QrySkuInfoRspVO selectSkuInfo(Long skuId, Long supplierId);
+
+    Sku selectByPrimaryKey(Long skuId);
+
+    List<String> qrySkuIdsBySupplierId(Long supplierId);
+
+    List<Sku> selectByIdAndState(Long supplierId, Integer skuStatus, List<Long> skuIds);
+
+    int updateSkuStateOffShelfBySkuId(Integer skuStatus, Long operatorId, SkuHandOffShelfVO sku);
 }

@@ -15,4 +15,8 @@ public interface SkuPriceMapper {
     List<Long> selectBySkuIdAndsupplierId(Long skuId, Long supplierId);
 
     List<SkuPrice> selectBySkuIdsAndSupplierId(List<Long> skuIds, Long supplierId);
+
+    SkuPrice selectByPrimaryKey(Long skuId);
+
+    List<SkuPrice> selectBySkuId(Long skuId, Long supplierId);
 }

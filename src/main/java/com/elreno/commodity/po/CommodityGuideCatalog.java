@@ -20,6 +20,8 @@ public class CommodityGuideCatalog {
 
     private Integer isDelete;
 
+    private String catalogCode;
+
     public Long getGuideCatalogId() {
         return guideCatalogId;
     }
@@ -82,5 +84,13 @@ public class CommodityGuideCatalog {
 
     public void setIsDelete(Integer isDelete) {
         this.isDelete = isDelete;
+    }
+
+    public String getCatalogCode() {
+        return catalogCode;
+    }
+
+    public void setCatalogCode(String catalogCode) {
+        this.catalogCode = catalogCode;
     }
 }

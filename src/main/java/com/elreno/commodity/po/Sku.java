@@ -30,6 +30,8 @@ public class Sku {
 
     private String vendorName;
 
+    private Long brandId;
+
     private String brandName;
 
     private Integer moq;
@@ -142,6 +144,14 @@ public class Sku {
 
     public void setVendorName(String vendorName) {
         this.vendorName = vendorName;
+    }
+
+    public Long getBrandId() {
+        return brandId;
+    }
+
+    public void setBrandId(Long brandId) {
+        this.brandId = brandId;
     }
 
     public String getBrandName() {

@@ -314,7 +314,7 @@ public class CatalogServicesTest {
         assertEquals(name + "-3", loaded.getRows().get(0).getCatalogName());
     }
 
-    static void assertCode(String code, Runnable call) {
+    public static void assertCode(String code, Runnable call) {
         try {
             call.run();
             fail("expected BusinessException " + code);

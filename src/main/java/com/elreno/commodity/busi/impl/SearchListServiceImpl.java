@@ -60,13 +60,13 @@ public class SearchListServiceImpl implements SearchListService {
         
         //需要返回的列
         searchBuilder.fetchBuilder()
-        		.addCol("commodity_pri_pic")//主图
-                .addCol("sell_price")//售价
+        		.addCol("picture_url")//主图
+                .addCol("sale_price")//售价
                 .addCol("market_price")//市价
-                .addCol("commodity_name")//商品名称
+                .addCol("sku_name")//商品名称
                 .addCol("supplier_id")//商家id
-                .addCol("commodity_location")//商品所在地
-                .addCol("sell_range");//商品可售范围
+                .addCol("sku_location")//商品所在地
+                .addCol("sale_area");//商品可售范围
         //查询条件
         BooleanQueryCondition booleanQueryCondition = new BooleanQueryCondition();
         if(searchListReqBO.getBrandName() != null) {

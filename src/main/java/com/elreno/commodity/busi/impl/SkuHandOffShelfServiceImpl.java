@@ -59,6 +59,7 @@ public class SkuHandOffShelfServiceImpl implements SkuHandOffShelfService {
                 sendMsg(skuHandOffShelfReqBO, Constant.SKU_STATUS_SUPPLIER_RACK, false);
             }
             SkuHandOffShelfRspBO skuHandOffShelfRspBO = new SkuHandOffShelfRspBO();
+            skuHandOffShelfRspBO.setRespCode("0000");
             if (result) {
                 skuHandOffShelfRspBO.setIsSuccess(true);
             } else {

@@ -31,7 +31,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class SkuHandOffShelfBatchServiceImpl implements SkuHandOffShelfBatchService {
-    private static final Logger logger = LoggerFactory.getLogger(OnShelfOrRejectSkuBatchServiceImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(SkuHandOffShelfBatchServiceImpl.class);
     private final boolean isDebugEnabled = logger.isDebugEnabled();
 
     private static final int BATCH_NUM = 500;
