@@ -119,7 +119,8 @@ CREATE TABLE IF NOT EXISTS sku (
     moq INT,
     pre_deliver_day INT,
     sku_main_pic_url VARCHAR(500),
-    sku_detail TEXT
+    sku_detail TEXT,
+    update_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS sku_price (
     sku_id BIGINT NOT NULL,
@@ -130,7 +131,10 @@ CREATE TABLE IF NOT EXISTS sku_price (
     agreement_price BIGINT,
     member_price BIGINT,
     sale_price BIGINT,
-    currency_type INT
+    currency_type INT,
+    create_time DATETIME,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
 );
 CREATE TABLE IF NOT EXISTS sku_spec (
     sku_spec_id BIGINT NOT NULL PRIMARY KEY,
@@ -219,6 +223,45 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     sku_id BIGINT NOT NULL,
     comment VARCHAR(1000),
     comment_rate INT
+);
+
+-- A12 e-commerce supplier sync
+CREATE TABLE IF NOT EXISTS sku_sync_exception_log (
+    sku_sync_exception_log_id BIGINT NOT NULL PRIMARY KEY,
+    supplier_id BIGINT,
+    sku_id BIGINT,
+    ext_sku_id VARCHAR(64),
+    sku_name VARCHAR(200),
+    sku_location INT,
+    error_msg VARCHAR(1000),
+    remark VARCHAR(500),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    is_delete TINYINT
+);
+CREATE SEQUENCE IF NOT EXISTS seq_sku_sync_exception_log;
+CREATE TABLE IF NOT EXISTS x_ext_sku_change (
+    ext_sku_id VARCHAR(64) NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    msg_get_type INT,
+    ext_sku_state INT,
+    ext_sku_handle_state INT,
+    create_time DATETIME,
+    update_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS x_ext_sku_pool (
+    pool_id VARCHAR(32) NOT NULL PRIMARY KEY,
+    pool_name VARCHAR(100),
+    sku_id BIGINT,
+    supplier_id BIGINT,
+    state TINYINT,
+    add_time DATETIME,
+    create_time DATETIME
+);
+CREATE SEQUENCE IF NOT EXISTS seq_x_ext_sku_pool;
+CREATE TABLE IF NOT EXISTS e_ecommerce_token (
+    supplier_id BIGINT NOT NULL PRIMARY KEY,
+    token VARCHAR(200)
 );
 
 -- A17 MDM master data

@@ -32,4 +32,10 @@ public interface SkuMapper {
     List<QrySkuAgrRspVO> selectSkuInfoBySupAgrSkuIds(HashMap<String, Object> paramMap);
 
     QrySkuInfoRspVO selectSkuInfo(Long skuId, Long supplierId);
+
+    List<String> qrySkuByIdsAndSupplierId(Map<String, Object> skuIdsParam);
+
+    Sku selectByExtSkuIdAndSupplierId(String extSkuId, Long supplierId);
+
+    void updateSkuStateByExtSkuId(Sku sku);
 }

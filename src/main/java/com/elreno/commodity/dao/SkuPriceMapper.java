@@ -15,4 +15,10 @@ public interface SkuPriceMapper {
     List<Long> selectBySkuIdAndsupplierId(Long skuId, Long supplierId);
 
     List<SkuPrice> selectBySkuIdsAndSupplierId(List<Long> skuIds, Long supplierId);
+
+    List<SkuPrice> selectBySkuId(Long skuId, Long supplierId);
+
+    void updateBySkuIdKey(SkuPrice skuPrice);
+
+    int insertSelective(SkuPrice skuPrice);
 }

@@ -1,5 +1,7 @@
 package com.elreno.commodity.po;
 
+import java.util.Date;
+
 /**
  * 单品
  */
@@ -39,6 +41,8 @@ public class Sku {
     private String skuMainPicUrl;
 
     private String skuDetail;
+
+    private Date updateTime;
 
     public Long getSkuId() {
         return skuId;
@@ -182,5 +186,13 @@ public class Sku {
 
     public void setSkuDetail(String skuDetail) {
         this.skuDetail = skuDetail;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
     }
 }

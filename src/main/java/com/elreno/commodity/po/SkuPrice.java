@@ -1,5 +1,7 @@
 package com.elreno.commodity.po;
 
+import java.util.Date;
+
 /**
  * 单品价格（分）
  */
@@ -21,6 +23,12 @@ public class SkuPrice {
     private Long salePrice;
 
     private Integer currencyType;
+
+    private Date createTime;
+
+    private Date updateTime;
+
+    private Integer isDelete;
 
     public Long getSkuId() {
         return skuId;
@@ -92,5 +100,29 @@ public class SkuPrice {
 
     public void setCurrencyType(Integer currencyType) {
         this.currencyType = currencyType;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public Integer getIsDelete() {
+        return isDelete;
+    }
+
+    public void setIsDelete(Integer isDelete) {
+        this.isDelete = isDelete;
     }
 }
