@@ -14,4 +14,8 @@ public class CommodityTopicConstant {
     public static final String SKU_STATE_UPDATE_TAG = "SKU_STATE_UPDATE_TAG";
 
     public static final String SKU_APPROVE_LOG_CREATE_TAG = "SKU_APPROVE_LOG_CREATE_TAG";
+
+    public static final String SKU_PRICE_CHANGE_TAG = "SKU_PRICE_CHANGE_TAG";
+
+    public static final String SKU_SYNC_INSERT_TAG = "SKU_SYNC_INSERT_TAG";
 }

@@ -41,4 +41,10 @@ public interface SkuMapper {
     List<Sku> selectByIdAndState(Long supplierId, Integer skuStatus, List<Long> skuIds);
 
     int updateSkuStateOffShelfBySkuId(Integer skuStatus, Long operatorId, SkuHandOffShelfVO sku);
+
+    List<String> qrySkuByIdsAndSupplierId(Map<String, Object> skuIdsParam);
+
+    Sku selectByExtSkuIdAndSupplierId(String extSkuId, Long supplierId);
+
+    void updateSkuStateByExtSkuId(Sku sku);
 }

@@ -19,4 +19,8 @@ public interface SkuPriceMapper {
     SkuPrice selectByPrimaryKey(Long skuId);
 
     List<SkuPrice> selectBySkuId(Long skuId, Long supplierId);
+
+    void updateBySkuIdKey(SkuPrice skuPrice);
+
+    int insertSelective(SkuPrice skuPrice);
 }

@@ -3,7 +3,7 @@ package com.elreno.commodity.util;
 import java.util.UUID;
 
 /**
- * 生成消息去重用的随机串
+ * 随机GUID工具（防止消息重复消费）
  */
 public class RandomGUIDUtil {
 

@@ -4,22 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 单品状态变更消息中一个供应商的单品
+ * 单品状态变更日志消息中的单品
  */
 public class SkuStatuChangeLogConsumerVO implements Serializable {
-    private static final long serialVersionUID = 1L;
-
-    private List<Long> skuIds;
+    private static final long serialVersionUID = 1901521720938024429L;
 
     private Long supplierId;
 
-    public List<Long> getSkuIds() {
-        return skuIds;
-    }
-
-    public void setSkuIds(List<Long> skuIds) {
-        this.skuIds = skuIds;
-    }
+    private List<Long> skuIds;
 
     public Long getSupplierId() {
         return supplierId;
@@ -27,5 +19,13 @@ public class SkuStatuChangeLogConsumerVO implements Serializable {
 
     public void setSupplierId(Long supplierId) {
         this.supplierId = supplierId;
+    }
+
+    public List<Long> getSkuIds() {
+        return skuIds;
+    }
+
+    public void setSkuIds(List<Long> skuIds) {
+        this.skuIds = skuIds;
     }
 }
