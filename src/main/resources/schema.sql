@@ -188,7 +188,10 @@ CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     buy_price_sum BIGINT,
     markup_rate DOUBLE,
     sale_price BIGINT,
-    sale_price_sum BIGINT
+    sale_price_sum BIGINT,
+    agreement_id BIGINT,
+    brand_id BIGINT,
+    is_delete TINYINT NOT NULL DEFAULT 0
 );
 CREATE TABLE IF NOT EXISTS sku_info_change_log (
     approve_id BIGINT NOT NULL PRIMARY KEY,
@@ -221,6 +224,45 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     comment_rate INT
 );
 
+-- A16 agreement details and mark-up rates
+CREATE SEQUENCE IF NOT EXISTS seq_agr_adjust_price_formula;
+CREATE TABLE IF NOT EXISTS agr_adjust_price_formula (
+    agr_formula_id BIGINT NOT NULL PRIMARY KEY,
+    agreement_sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agr_formula_name VARCHAR(200),
+    agr_formula_value VARCHAR(500),
+    agr_create_comp BIGINT,
+    agr_formula_info_type TINYINT,
+    agr_formula_info_flag TINYINT,
+    agr_formula_info_show_desc VARCHAR(200),
+    agr_formula_info_desc VARCHAR(200),
+    agr_formula_info_value_type TINYINT,
+    agr_formula_info_value BIGINT,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS adjust_price_formula (
+    formula_id BIGINT NOT NULL PRIMARY KEY,
+    formula_name VARCHAR(200),
+    formula_value VARCHAR(500),
+    create_comp BIGINT
+);
+CREATE TABLE IF NOT EXISTS adjust_price_for_mula_info (
+    formula_id BIGINT NOT NULL,
+    formula_info_type TINYINT,
+    formula_info_flag TINYINT,
+    formula_info_show_desc VARCHAR(200),
+    formula_info_desc VARCHAR(200),
+    formula_info_value_type TINYINT
+);
+CREATE TABLE IF NOT EXISTS agreement_add_price_prop (
+    agreement_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    add_price_def_name VARCHAR(200),
+    add_price_value VARCHAR(200)
+);
 -- A17 MDM master data
 CREATE SEQUENCE IF NOT EXISTS seq_commodity_type;
 CREATE TABLE IF NOT EXISTS mdm_catalog (

@@ -1,10 +1,13 @@
 package com.elreno.commodity.dao;
 
+import com.elreno.commodity.busi.bo.agreement.QrySkusByAgrIdrReqBO;
 import com.elreno.commodity.busi.vo.QryArgSkuBySkuIdVO;
 import com.elreno.commodity.busi.vo.QryCommodityTypeIdVO;
 import com.elreno.commodity.busi.vo.QrySkuAgrRspVO;
 import com.elreno.commodity.busi.vo.QrySkuInfoRspVO;
+import com.elreno.commodity.busi.vo.agreement.QrySkusByAgrIdRspVO;
 import com.elreno.commodity.po.Sku;
+import com.elreno.feature.orm.mybatis.Page;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,4 +35,6 @@ public interface SkuMapper {
     List<QrySkuAgrRspVO> selectSkuInfoBySupAgrSkuIds(HashMap<String, Object> paramMap);
 
     QrySkuInfoRspVO selectSkuInfo(Long skuId, Long supplierId);
+
+    List<QrySkusByAgrIdRspVO> qrySkuSByAgrSkuIdsAndNameStatus(Page<QrySkusByAgrIdrReqBO> page, List<Long> agrSkuIds, QrySkusByAgrIdrReqBO qrySkusByAgrIdrReqBO);
 }

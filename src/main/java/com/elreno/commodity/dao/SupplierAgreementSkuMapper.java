@@ -198,4 +198,6 @@ public interface SupplierAgreementSkuMapper {
 	
     List<SupplierAgreementSku> selectByIds(@Param("supplierId")Long supplierId, @Param("agrSkuIds")List<Long> agrSkuIds);
 
+    List<String> qryManufacturer(Long agreementId, Long supplierId, String manufacturerName);
+
 }

@@ -36,6 +36,8 @@ public class SupplierAgreementSku {
 
     private Long salePriceSum;
 
+    private Long brandId;
+
     public Long getAgreementSkuId() {
         return agreementSkuId;
     }
@@ -154,5 +156,13 @@ public class SupplierAgreementSku {
 
     public void setSalePriceSum(Long salePriceSum) {
         this.salePriceSum = salePriceSum;
+    }
+
+    public Long getBrandId() {
+        return brandId;
+    }
+
+    public void setBrandId(Long brandId) {
+        this.brandId = brandId;
     }
 }

@@ -60,7 +60,7 @@ public class BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgre
 			UpdateAgreementSkuIsDeleteServiceRspBo updateAgreementSkuIsDeleteServiceRspBo = this.updateAgreementSkuIsDeleteService.updateAgreementSkuIsDelete(updateAgreementSkuIsDeleteServiceReqBo);
 			
 			
-			if(null != updateAgreementSkuIsDeleteServiceRspBo && "0000".equals(updateAgreementSkuIsDeleteServiceRspBo.getRespCode())){
+			if(null != updateAgreementSkuIsDeleteServiceRspBo && Boolean.TRUE.equals(updateAgreementSkuIsDeleteServiceRspBo.getIsSuccess())){
 				
 				/*循环入参bo的插入协议明细列表，调用单个插入协议明细业务接口实现批量插入功能*/
 				for(SupplierAgreementSkuReqBO supplierAgreementSkuReqBO : batAddSupplierAgreementSkuReqBO.getSupplierAgreementSkus()){
@@ -83,7 +83,7 @@ public class BatAddSupplierAgreementSkuServiceImpl implements BatAddSupplierAgre
 				batAddSupplierAgreementSkuRspBO.setIsSuccess(false);
 				
 				/*设置出错信息*/
-				batAddSupplierAgreementSkuRspBO.setResultMsg(updateAgreementSkuIsDeleteServiceRspBo.getRespDesc());
+				batAddSupplierAgreementSkuRspBO.setResultMsg(updateAgreementSkuIsDeleteServiceRspBo.getResultMsg());
 			}
 			
 			/*设置是否成功标识*/

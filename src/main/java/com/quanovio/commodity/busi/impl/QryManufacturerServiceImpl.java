@@ -1,10 +1,10 @@
 package com.quanovio.commodity.busi.impl;
 
+import com.elreno.commodity.dao.SupplierAgreementSkuMapper;
 import com.elreno.common.exception.BusinessException;
 import com.quanovio.commodity.busi.QryManufacturerService;
 import com.quanovio.commodity.busi.bo.QryManufacturersReqBo;
 import com.quanovio.commodity.busi.bo.QryManufacturersRspBo;
-import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
 
 import java.util.List;
 

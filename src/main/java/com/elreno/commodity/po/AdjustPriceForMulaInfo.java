@@ -1,0 +1,56 @@
+package com.elreno.commodity.po;
+
+/**
+ * 调价公式选项
+ */
+public class AdjustPriceForMulaInfo {
+    private Byte formulaInfoType;
+
+    private Byte formulaInfoFlag;
+
+    private String formulaInfoShowDesc;
+
+    private String formulaInfoDesc;
+
+    private Byte formulaInfoValueType;
+
+    public Byte getFormulaInfoType() {
+        return formulaInfoType;
+    }
+
+    public void setFormulaInfoType(Byte formulaInfoType) {
+        this.formulaInfoType = formulaInfoType;
+    }
+
+    public Byte getFormulaInfoFlag() {
+        return formulaInfoFlag;
+    }
+
+    public void setFormulaInfoFlag(Byte formulaInfoFlag) {
+        this.formulaInfoFlag = formulaInfoFlag;
+    }
+
+    public String getFormulaInfoShowDesc() {
+        return formulaInfoShowDesc;
+    }
+
+    public void setFormulaInfoShowDesc(String formulaInfoShowDesc) {
+        this.formulaInfoShowDesc = formulaInfoShowDesc;
+    }
+
+    public String getFormulaInfoDesc() {
+        return formulaInfoDesc;
+    }
+
+    public void setFormulaInfoDesc(String formulaInfoDesc) {
+        this.formulaInfoDesc = formulaInfoDesc;
+    }
+
+    public Byte getFormulaInfoValueType() {
+        return formulaInfoValueType;
+    }
+
+    public void setFormulaInfoValueType(Byte formulaInfoValueType) {
+        this.formulaInfoValueType = formulaInfoValueType;
+    }
+}
