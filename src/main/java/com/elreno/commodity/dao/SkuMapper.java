@@ -37,4 +37,10 @@ public interface SkuMapper {
     QrySkuInfoRspVO selectSkuInfo(Long skuId, Long supplierId);
 
     List<QrySkusByAgrIdRspVO> qrySkuSByAgrSkuIdsAndNameStatus(Page<QrySkusByAgrIdrReqBO> page, List<Long> agrSkuIds, QrySkusByAgrIdrReqBO qrySkusByAgrIdrReqBO);
+
+    List<String> qrySkuByIdsAndSupplierId(Map<String, Object> skuIdsParam);
+
+    Sku selectByExtSkuIdAndSupplierId(String extSkuId, Long supplierId);
+
+    void updateSkuStateByExtSkuId(Sku sku);
 }
