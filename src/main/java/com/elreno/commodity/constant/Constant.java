@@ -14,6 +14,9 @@ public class Constant {
     /** 单品状态：5 供应商下架 */
     public static final Integer SKU_STATUS_SUPPLIER_RACK = 5;
 
+    /** 品牌状态：1 开启 */
+    public static final Integer BRAND_STATUS_OPEN = 1;
+
     /** 京东供应商ID */
     public static final Long JDSupplierId = 1L;
 

@@ -1,11 +1,14 @@
 package com.elreno.commodity.dao;
 
+import com.elreno.commodity.busi.bo.agreement.QrySkusByAgrIdrReqBO;
 import com.elreno.commodity.busi.vo.QryArgSkuBySkuIdVO;
 import com.elreno.commodity.busi.vo.QryCommodityTypeIdVO;
 import com.elreno.commodity.busi.vo.QrySkuAgrRspVO;
 import com.elreno.commodity.busi.vo.QrySkuInfoRspVO;
 import com.elreno.commodity.busi.vo.SkuHandOffShelfVO;
+import com.elreno.commodity.busi.vo.agreement.QrySkusByAgrIdRspVO;
 import com.elreno.commodity.po.Sku;
+import com.elreno.feature.orm.mybatis.Page;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,6 +44,8 @@ public interface SkuMapper {
     List<Sku> selectByIdAndState(Long supplierId, Integer skuStatus, List<Long> skuIds);
 
     int updateSkuStateOffShelfBySkuId(Integer skuStatus, Long operatorId, SkuHandOffShelfVO sku);
+
+    List<QrySkusByAgrIdRspVO> qrySkuSByAgrSkuIdsAndNameStatus(Page<QrySkusByAgrIdrReqBO> page, List<Long> agrSkuIds, QrySkusByAgrIdrReqBO qrySkusByAgrIdrReqBO);
 
     List<String> qrySkuByIdsAndSupplierId(Map<String, Object> skuIdsParam);
 
