@@ -176,6 +176,7 @@ CREATE TABLE IF NOT EXISTS supplier_agreement (
 CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     agreement_sku_id BIGINT NOT NULL PRIMARY KEY,
     supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
     material_id VARCHAR(64),
     material_name VARCHAR(200),
     model VARCHAR(200),
@@ -188,7 +189,8 @@ CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     buy_price_sum BIGINT,
     markup_rate DOUBLE,
     sale_price BIGINT,
-    sale_price_sum BIGINT
+    sale_price_sum BIGINT,
+    is_delete TINYINT NOT NULL DEFAULT 0
 );
 CREATE TABLE IF NOT EXISTS sku_info_change_log (
     approve_id BIGINT NOT NULL PRIMARY KEY,
@@ -219,6 +221,146 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     sku_id BIGINT NOT NULL,
     comment VARCHAR(1000),
     comment_rate INT
+);
+
+-- A15 agreement change applies
+CREATE TABLE IF NOT EXISTS agreement_change (
+    change_id BIGINT NOT NULL PRIMARY KEY,
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    change_code VARCHAR(64),
+    change_type INT,
+    state INT,
+    change_comment VARCHAR(500),
+    pre_invalid_date DATETIME,
+    post_invalid_date DATETIME,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS agreement_change_attach (
+    change_id BIGINT,
+    change_code VARCHAR(64),
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    attachment_name VARCHAR(200),
+    attachment_addr VARCHAR(500),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS agreement_approve_log (
+    agreement_id BIGINT,
+    change_id BIGINT,
+    supplier_id BIGINT,
+    change_code VARCHAR(64),
+    approve_type INT,
+    approve_result INT,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_agreement_price_change;
+CREATE TABLE IF NOT EXISTS agreement_price_change (
+    price_change_id BIGINT NOT NULL PRIMARY KEY,
+    change_id BIGINT,
+    change_code VARCHAR(64),
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    agreement_sku_id BIGINT,
+    pre_buy_price BIGINT,
+    pre_buy_price_sum BIGINT,
+    pre_sale_price BIGINT,
+    pre_sale_price_sum BIGINT,
+    post_buy_price BIGINT,
+    post_buy_price_sum BIGINT,
+    post_sale_price BIGINT,
+    post_sale_price_sum BIGINT,
+    pre_markup_rate DOUBLE,
+    post_markup_rate DOUBLE,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_agreement_detail_change;
+CREATE TABLE IF NOT EXISTS agreement_detail_change (
+    detail_change_id BIGINT NOT NULL PRIMARY KEY,
+    change_id BIGINT,
+    change_code VARCHAR(64),
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    change_type TINYINT,
+    material_id VARCHAR(64),
+    material_name VARCHAR(200),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS agr_adjust_price_formula_change (
+    detail_change_id BIGINT,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS agreement_major_change (
+    major_change_id BIGINT NOT NULL PRIMARY KEY,
+    change_id BIGINT,
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    post_vendor_contact VARCHAR(100),
+    post_vendor_phone VARCHAR(32),
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS scope_change (
+    major_change_id BIGINT,
+    change_id BIGINT,
+    change_code VARCHAR(64),
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    scope_type TINYINT,
+    scope_code BIGINT,
+    scope_name VARCHAR(200),
+    is_origin INT,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_agreement_add_price_change;
+CREATE TABLE IF NOT EXISTS agreement_add_price_change (
+    add_price_def_id BIGINT NOT NULL PRIMARY KEY,
+    add_price_def_code VARCHAR(64),
+    add_price_def_name VARCHAR(200),
+    add_price_def_show_name VARCHAR(200),
+    major_change_id BIGINT,
+    change_id BIGINT,
+    change_code VARCHAR(64),
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    is_origin TINYINT,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS agreement_add_price_value_change (
+    add_price_def_id BIGINT,
+    add_price_value_name VARCHAR(200),
+    add_price_value VARCHAR(200),
+    add_price_fluctuate_type TINYINT,
+    add_price_fluctuate_value VARCHAR(64),
+    supplier_id BIGINT,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
 );
 
 -- A17 MDM master data

@@ -8,4 +8,16 @@ public class CommodityTopicConstant {
     public static final String BRAND_INSERT_TAG = "BRAND_INSERT_TAG";
 
     public static final String PROPVALUELIST_INSERT_TAG = "PROPVALUELIST_INSERT_TAG";
+
+    public static final String AGREEMENT_STATUS_CHG_TAG = "AGREEMENT_STATUS_CHG_TAG";
+
+    public static final String AGREEMENT_CHG_TAG = "AGREEMENT_CHG_TAG";
+
+    public static final String AGREEMENT_ADDITIONAL_DETAIL_TAG = "AGREEMENT_ADDITIONAL_DETAIL_TAG";
+
+    public static final String AGREEMENT_DELAY_TAG = "AGREEMENT_DELAY_TAG";
+
+    public static final String AGREEMENT_DETAILS_PRICE_CHG_TAG = "AGREEMENT_DETAILS_PRICE_CHG_TAG";
+
+    public static final String AGREEMENT_STS_CHG_TAG = "AGREEMENT_STS_CHG_TAG";
 }

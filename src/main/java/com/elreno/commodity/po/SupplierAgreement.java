@@ -28,6 +28,8 @@ public class SupplierAgreement {
 
     private String adjustPriceFormula;
 
+    private Long updateLoginId;
+
     public Long getAgreementId() {
         return agreementId;
     }
@@ -122,5 +124,13 @@ public class SupplierAgreement {
 
     public void setAdjustPriceFormula(String adjustPriceFormula) {
         this.adjustPriceFormula = adjustPriceFormula;
+    }
+
+    public Long getUpdateLoginId() {
+        return updateLoginId;
+    }
+
+    public void setUpdateLoginId(Long updateLoginId) {
+        this.updateLoginId = updateLoginId;
     }
 }

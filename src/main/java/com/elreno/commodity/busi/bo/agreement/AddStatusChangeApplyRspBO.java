@@ -1,0 +1,30 @@
+package com.elreno.commodity.busi.bo.agreement;
+
+import java.io.Serializable;
+
+/**
+ * 新增状态变更申请出参
+ */
+public class AddStatusChangeApplyRspBO implements Serializable {
+    private static final long serialVersionUID = 811585731490912140L;
+
+    private Boolean success;
+
+    private String resultMsg;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public void setSuccess(Boolean success) {
+        this.success = success;
+    }
+
+    public String getResultMsg() {
+        return resultMsg;
+    }
+
+    public void setResultMsg(String resultMsg) {
+        this.resultMsg = resultMsg;
+    }
+}
