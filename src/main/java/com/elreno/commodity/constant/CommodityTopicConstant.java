@@ -9,6 +9,12 @@ public class CommodityTopicConstant {
 
     public static final String PROPVALUELIST_INSERT_TAG = "PROPVALUELIST_INSERT_TAG";
 
+    public static final String SKU_PRICE_CHANGE_TAG = "SKU_PRICE_CHANGE_TAG";
+
+    public static final String SKU_STATE_UPDATE_TAG = "SKU_STATE_UPDATE_TAG";
+
+    public static final String SKU_SYNC_INSERT_TAG = "SKU_SYNC_INSERT_TAG";
+
     public static final String AGREEMENT_STATUS_CHG_TAG = "AGREEMENT_STATUS_CHG_TAG";
 
     public static final String AGREEMENT_CHG_TAG = "AGREEMENT_CHG_TAG";
