@@ -269,6 +269,7 @@ CREATE TABLE IF NOT EXISTS e_ecommerce_token (
 
 -- A16 agreement details and mark-up rates
 CREATE SEQUENCE IF NOT EXISTS seq_agr_adjust_price_formula;
+CREATE SEQUENCE IF NOT EXISTS seq_supplier_agreement_sku;
 CREATE TABLE IF NOT EXISTS agr_adjust_price_formula (
     agr_formula_id BIGINT NOT NULL PRIMARY KEY,
     agreement_sku_id BIGINT NOT NULL,

@@ -38,6 +38,8 @@ public class SupplierAgreementSku {
 
     private Long brandId;
 
+    private Long agreementId;
+
     public Long getAgreementSkuId() {
         return agreementSkuId;
     }
@@ -164,5 +166,13 @@ public class SupplierAgreementSku {
 
     public void setBrandId(Long brandId) {
         this.brandId = brandId;
+    }
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
     }
 }

@@ -96,24 +96,63 @@ public class AgreementSkuServicesTest {
         return ((Number) row(agreementSkuId).get("is_delete")).intValue();
     }
 
-    private BatAddSupplierAgreementSkuRspBO batAdd() {
+    private BatAddSupplierAgreementSkuRspBO batAdd(SupplierAgreementSkuReqBO... skus) {
         BatAddSupplierAgreementSkuReqBO req = new BatAddSupplierAgreementSkuReqBO();
         req.setAgreementId(agreementId);
         req.setSupplierId(supplierId);
-        req.setSupplierAgreementSkus(Collections.<SupplierAgreementSkuReqBO>emptyList());
+        req.setSupplierAgreementSkus(Arrays.asList(skus));
         return batAddSupplierAgreementSkuService.addSupplierAgreementSkuBat(req);
     }
 
-    @Test
-    public void batAddFirstDeletesTheAgreementsDetails() {
-        long a = detail(agreementId, "1", 100, 100);
-        long b = detail(agreementId, "2", 100, 100);
+    private SupplierAgreementSkuReqBO newSku(String materialId) {
+        SupplierAgreementSkuReqBO sku = new SupplierAgreementSkuReqBO();
+        sku.setAgreementId(agreementId);
+        sku.setSupplierId(supplierId);
+        sku.setMaterialId(materialId);
+        sku.setBuyNumber(new BigDecimal("2"));
+        sku.setBuyPrice(new BigDecimal("1.50"));
+        sku.setBuyPriceSum(new BigDecimal("3.00"));
+        return sku;
+    }
 
-        BatAddSupplierAgreementSkuRspBO rsp = batAdd();
+    private String material(String name) {
+        long code = newId();
+        jdbc.update("INSERT INTO e_mdm_material (material_id, material_code, material_name, model) VALUES (?, ?, ?, 'M-2')",
+                newId(), code, name);
+        return String.valueOf(code);
+    }
+
+    @Test
+    public void batAddReplacesTheAgreementsDetails() {
+        long old = detail(agreementId, "1", 100, 100);
+        String m1 = material("电缆");
+        String m2 = material("钢管");
+
+        BatAddSupplierAgreementSkuRspBO rsp = batAdd(newSku(m1), newSku(m2));
 
         assertTrue(rsp.getIsSuccess());
-        assertEquals(1, deleted(a));
-        assertEquals(1, deleted(b));
+        assertEquals(1, deleted(old));
+        List<Map<String, Object>> rows = jdbc.queryForList("SELECT * FROM supplier_agreement_sku WHERE agreement_id = ?"
+                + " AND supplier_id = ? AND is_delete = 0 ORDER BY agreement_sku_id", agreementId, supplierId);
+        assertEquals(2, rows.size());
+        assertEquals(m1, rows.get(0).get("material_id"));
+        assertEquals("电缆", rows.get(0).get("material_name"));
+        assertEquals("M-2", rows.get(0).get("model"));
+        assertEquals(150L, ((Number) rows.get(0).get("buy_price")).longValue());
+        assertEquals(300L, ((Number) rows.get(0).get("buy_price_sum")).longValue());
+        assertEquals("钢管", rows.get(1).get("material_name"));
+    }
+
+    @Test
+    public void batAddStopsAtAnUnknownMaterial() {
+        detail(agreementId, "1", 100, 100);
+
+        BatAddSupplierAgreementSkuRspBO rsp = batAdd(newSku("-1"), newSku(material("电缆")));
+
+        assertFalse(rsp.getIsSuccess());
+        assertEquals("物料编码[-1]此物料编码不存在", rsp.getResultMsg());
+        assertEquals(Integer.valueOf(0), jdbc.queryForObject("SELECT COUNT(*) FROM supplier_agreement_sku WHERE agreement_id = ?"
+                + " AND supplier_id = ? AND is_delete = 0", Integer.class, agreementId, supplierId));
     }
 
     @Test
