@@ -119,7 +119,8 @@ CREATE TABLE IF NOT EXISTS sku (
     moq INT,
     pre_deliver_day INT,
     sku_main_pic_url VARCHAR(500),
-    sku_detail TEXT
+    sku_detail TEXT,
+    publish_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS sku_price (
     sku_id BIGINT NOT NULL,
@@ -219,6 +220,135 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     sku_id BIGINT NOT NULL,
     comment VARCHAR(1000),
     comment_rate INT
+);
+
+-- A10 SKU approval logs and state-change logs
+CREATE SEQUENCE IF NOT EXISTS seq_sku_approve_log;
+CREATE TABLE IF NOT EXISTS sku_approve_log (
+    approve_id BIGINT NOT NULL PRIMARY KEY,
+    supplier_id BIGINT NOT NULL,
+    approver VARCHAR(100),
+    approve_time DATETIME,
+    approve_type INT,
+    sku_number INT,
+    reject_content VARCHAR(500),
+    suggest_content VARCHAR(500),
+    remark VARCHAR(200),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_sku_approve_detail_log;
+CREATE TABLE IF NOT EXISTS sku_approve_detail_log (
+    approvedetail_log_id BIGINT NOT NULL PRIMARY KEY,
+    approve_id BIGINT NOT NULL,
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    sku_name VARCHAR(200),
+    supplier_name VARCHAR(100),
+    brand_name VARCHAR(100),
+    sku_catalog VARCHAR(100),
+    market_price BIGINT,
+    agreement_price BIGINT,
+    discount_rate FLOAT,
+    pub_time DATETIME,
+    approve_type TINYINT,
+    approve_sku_state INT,
+    success TINYINT,
+    result_msg VARCHAR(500),
+    remark VARCHAR(200),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_sku_state_change_log;
+CREATE TABLE IF NOT EXISTS sku_state_change_log (
+    sku_state_change_log_id BIGINT NOT NULL PRIMARY KEY,
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    sku_name VARCHAR(200),
+    pre_state INT,
+    post_state INT,
+    approve_comments VARCHAR(500),
+    remark VARCHAR(200),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_sku_on_shelve_log;
+CREATE TABLE IF NOT EXISTS sku_on_shelve_log (
+    sku_on_shelve_log_id BIGINT NOT NULL PRIMARY KEY,
+    proc_instl_id VARCHAR(64),
+    sku_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    supplier_id BIGINT NOT NULL,
+    approve_type TINYINT,
+    approve_status TINYINT,
+    approve_result TINYINT,
+    create_login_id BIGINT,
+    create_login_name VARCHAR(100),
+    create_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_sku_off_shelve_log;
+CREATE TABLE IF NOT EXISTS sku_off_shelve_log (
+    sku_off_shelve_log_id BIGINT NOT NULL PRIMARY KEY,
+    proc_instl_id VARCHAR(64),
+    sku_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    supplier_id BIGINT NOT NULL,
+    approve_type TINYINT,
+    create_login_id BIGINT,
+    create_login_name VARCHAR(100),
+    create_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_sku_recove_on_shelve_log;
+CREATE TABLE IF NOT EXISTS sku_recove_on_shelve_log (
+    sku_recove_on_shelve_log_id BIGINT NOT NULL PRIMARY KEY,
+    proc_instl_id VARCHAR(64),
+    sku_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    supplier_id BIGINT NOT NULL,
+    approve_type TINYINT,
+    create_login_id BIGINT,
+    create_login_name VARCHAR(100),
+    create_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+
+-- A11 SKU price-change logs
+CREATE SEQUENCE IF NOT EXISTS seq_sku_price_change_log;
+CREATE TABLE IF NOT EXISTS sku_price_change_log (
+    log_id BIGINT NOT NULL PRIMARY KEY,
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    sku_location INT,
+    sku_name VARCHAR(200),
+    pre_market_price BIGINT,
+    pre_agreement_price BIGINT,
+    pre_member_price BIGINT,
+    pre_sale_price BIGINT,
+    post_market_price BIGINT,
+    post_agreement_price BIGINT,
+    post_member_price BIGINT,
+    post_sale_price BIGINT,
+    currency_type INT,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0,
+    remark VARCHAR(200)
 );
 
 -- A17 MDM master data

@@ -8,4 +8,18 @@ public class CommodityTopicConstant {
     public static final String BRAND_INSERT_TAG = "BRAND_INSERT_TAG";
 
     public static final String PROPVALUELIST_INSERT_TAG = "PROPVALUELIST_INSERT_TAG";
+
+    public static final String ADD_SKU_OFF_SHELVE_TAG = "ADD_SKU_OFF_SHELVE_TAG";
+
+    public static final String ADD_SKU_ON_SHELVE_TAG = "ADD_SKU_ON_SHELVE_TAG";
+
+    public static final String ADD_SKU_RECOV_ON_SHELVE_TAG = "ADD_SKU_RECOV_ON_SHELVE_TAG";
+
+    public static final String APPROVE_SKU_STATE_UPDATE_TAG = "APPROVE_SKU_STATE_UPDATE_TAG";
+
+    public static final String SKU_APPROVE_LOG_CREATE_TAG = "SKU_APPROVE_LOG_CREATE_TAG";
+
+    public static final String SKU_STATE_UPDATE_TAG = "SKU_STATE_UPDATE_TAG";
+
+    public static final String SKU_PRICE_CHANGE_TAG = "SKU_PRICE_CHANGE_TAG";
 }

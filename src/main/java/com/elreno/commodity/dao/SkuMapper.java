@@ -4,6 +4,8 @@ import com.elreno.commodity.busi.vo.QryArgSkuBySkuIdVO;
 import com.elreno.commodity.busi.vo.QryCommodityTypeIdVO;
 import com.elreno.commodity.busi.vo.QrySkuAgrRspVO;
 import com.elreno.commodity.busi.vo.QrySkuInfoRspVO;
+import com.elreno.commodity.busi.vo.SkuPriceVO;
+import com.elreno.commodity.intfce.vo.CreateApproveLogConsumerVO;
 import com.elreno.commodity.po.Sku;
 
 import java.util.HashMap;
@@ -32,4 +34,10 @@ public interface SkuMapper {
     List<QrySkuAgrRspVO> selectSkuInfoBySupAgrSkuIds(HashMap<String, Object> paramMap);
 
     QrySkuInfoRspVO selectSkuInfo(Long skuId, Long supplierId);
+
+    List<CreateApproveLogConsumerVO> selectCatalogBySkuIds(Long supplierId, List<Long> skuIds);
+
+    List<Sku> selectBySupplierAndSkuId(Long supplierId, List<Long> skuIds);
+
+    List<SkuPriceVO> selectSkuBySupExtSkuIds(Long supplierId, List<String> extSkuIds);
 }

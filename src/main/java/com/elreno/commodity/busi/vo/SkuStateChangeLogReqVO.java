@@ -1,0 +1,111 @@
+package com.elreno.commodity.busi.vo;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * 单品状态变更日志
+ */
+public class SkuStateChangeLogReqVO implements Serializable {
+    private static final long serialVersionUID = 4609593059941221720L;
+
+    private Long skuId;
+
+    private String skuName;
+
+    private Long supplierId;
+
+    private Integer preState;
+
+    private Integer postState;
+
+    private String approveComments;
+
+    private String remark;
+
+    private Long createLoginId;
+
+    private Long updateLoginId;
+
+    private Date createTime;
+
+    public Long getSkuId() {
+        return skuId;
+    }
+
+    public void setSkuId(Long skuId) {
+        this.skuId = skuId;
+    }
+
+    public String getSkuName() {
+        return skuName;
+    }
+
+    public void setSkuName(String skuName) {
+        this.skuName = skuName;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public Integer getPreState() {
+        return preState;
+    }
+
+    public void setPreState(Integer preState) {
+        this.preState = preState;
+    }
+
+    public Integer getPostState() {
+        return postState;
+    }
+
+    public void setPostState(Integer postState) {
+        this.postState = postState;
+    }
+
+    public String getApproveComments() {
+        return approveComments;
+    }
+
+    public void setApproveComments(String approveComments) {
+        this.approveComments = approveComments;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public Long getCreateLoginId() {
+        return createLoginId;
+    }
+
+    public void setCreateLoginId(Long createLoginId) {
+        this.createLoginId = createLoginId;
+    }
+
+    public Long getUpdateLoginId() {
+        return updateLoginId;
+    }
+
+    public void setUpdateLoginId(Long updateLoginId) {
+        this.updateLoginId = updateLoginId;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
+    }
+}

@@ -1,0 +1,19 @@
+package com.elreno.commodity.dao;
+
+import com.elreno.commodity.busi.bo.supply.BusiQrySkuApproveLogListReqBO;
+import com.elreno.commodity.busi.bo.supply.BusiQrySkuApproveLogListRspBO;
+import com.elreno.commodity.po.SkuOnShelveLog;
+import com.elreno.feature.orm.mybatis.Page;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 商品上架审批记录Mapper
+ */
+public interface SkuOnShelveLogMapper {
+
+    int batchSkuOnShelveLog(List<SkuOnShelveLog> skuOnShelveLogs);
+
+    List<BusiQrySkuApproveLogListRspBO> selectBySkuApproveLog(Page<Map<String, Object>> page, BusiQrySkuApproveLogListReqBO reqBO, Long supplierId);
+}

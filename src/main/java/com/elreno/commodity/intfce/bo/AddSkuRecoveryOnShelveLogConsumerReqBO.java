@@ -1,0 +1,23 @@
+package com.elreno.commodity.intfce.bo;
+
+import com.elreno.commodity.intfce.vo.CreateSkuLogConsumerReqVO;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 商品恢复上架审批记录消息
+ */
+public class AddSkuRecoveryOnShelveLogConsumerReqBO implements Serializable {
+    private static final long serialVersionUID = 2487900326495542227L;
+
+    private List<CreateSkuLogConsumerReqVO> logs;
+
+    public List<CreateSkuLogConsumerReqVO> getLogs() {
+        return logs;
+    }
+
+    public void setLogs(List<CreateSkuLogConsumerReqVO> logs) {
+        this.logs = logs;
+    }
+}
