@@ -119,7 +119,9 @@ CREATE TABLE IF NOT EXISTS sku (
     moq INT,
     pre_deliver_day INT,
     sku_main_pic_url VARCHAR(500),
-    sku_detail TEXT
+    sku_detail TEXT,
+    update_login_id BIGINT,
+    update_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS sku_price (
     sku_id BIGINT NOT NULL,
@@ -219,6 +221,46 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     sku_id BIGINT NOT NULL,
     comment VARCHAR(1000),
     comment_rate INT
+);
+
+-- A08 SKU shelf on/off/recovery and approval actions
+CREATE TABLE IF NOT EXISTS sku_on_shelve_log (
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    proc_instl_id VARCHAR(64),
+    approve_type TINYINT,
+    approve_status TINYINT,
+    approve_result TINYINT,
+    is_delete TINYINT,
+    create_login_id BIGINT,
+    create_login_name VARCHAR(100),
+    create_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS sku_off_shelve_log (
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    proc_instl_id VARCHAR(64),
+    approve_type TINYINT,
+    is_delete TINYINT,
+    create_login_id BIGINT,
+    create_login_name VARCHAR(100),
+    create_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS sku_recove_on_shelve_log (
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    proc_instl_id VARCHAR(64),
+    approve_type TINYINT,
+    is_delete TINYINT,
+    create_login_id BIGINT,
+    create_login_name VARCHAR(100),
+    create_time DATETIME
 );
 
 -- A17 MDM master data

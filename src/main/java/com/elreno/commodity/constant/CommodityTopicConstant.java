@@ -8,4 +8,8 @@ public class CommodityTopicConstant {
     public static final String BRAND_INSERT_TAG = "BRAND_INSERT_TAG";
 
     public static final String PROPVALUELIST_INSERT_TAG = "PROPVALUELIST_INSERT_TAG";
+
+    public static final String SKU_STATE_UPDATE_TAG = "SKU_STATE_UPDATE_TAG";
+
+    public static final String SKU_APPROVE_LOG_CREATE_TAG = "SKU_APPROVE_LOG_CREATE_TAG";
 }

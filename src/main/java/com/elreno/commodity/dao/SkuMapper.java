@@ -4,6 +4,7 @@ import com.elreno.commodity.busi.vo.QryArgSkuBySkuIdVO;
 import com.elreno.commodity.busi.vo.QryCommodityTypeIdVO;
 import com.elreno.commodity.busi.vo.QrySkuAgrRspVO;
 import com.elreno.commodity.busi.vo.QrySkuInfoRspVO;
+import com.elreno.commodity.busi.vo.SkuHandOffShelfVO;
 import com.elreno.commodity.po.Sku;
 
 import java.util.HashMap;
@@ -32,4 +33,14 @@ public interface SkuMapper {
     List<QrySkuAgrRspVO> selectSkuInfoBySupAgrSkuIds(HashMap<String, Object> paramMap);
 
     QrySkuInfoRspVO selectSkuInfo(Long skuId, Long supplierId);
+
+    Sku selectBySkuIdAndSupplier(Long skuId, Long supplierId);
+
+    Map<String, Object> selectById(Long skuId, Long supplierId);
+
+    void updateSkuStateBatchByIds(List<Long> skuIds, Long supplierId, Long userId, Integer skuState);
+
+    void updateSkuStateBatchBySkuId(Integer skuState, Integer flag, Long operatorId, SkuHandOffShelfVO sku);
+
+    void updateSkuStateOffShelfBySkuId(Integer skuState, Long operatorId, SkuHandOffShelfVO sku);
 }
