@@ -120,6 +120,8 @@ CREATE TABLE IF NOT EXISTS sku (
     pre_deliver_day INT,
     sku_main_pic_url VARCHAR(500),
     sku_detail TEXT,
+    update_login_id BIGINT,
+    update_time DATETIME,
     publish_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS sku_price (
@@ -222,6 +224,46 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     comment_rate INT
 );
 
+-- A08 SKU shelf on/off/recovery and approval actions
+CREATE TABLE IF NOT EXISTS sku_on_shelve_log (
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    proc_instl_id VARCHAR(64),
+    approve_type TINYINT,
+    approve_status TINYINT,
+    approve_result TINYINT,
+    is_delete TINYINT,
+    create_login_id BIGINT,
+    create_login_name VARCHAR(100),
+    create_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS sku_off_shelve_log (
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    proc_instl_id VARCHAR(64),
+    approve_type TINYINT,
+    is_delete TINYINT,
+    create_login_id BIGINT,
+    create_login_name VARCHAR(100),
+    create_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS sku_recove_on_shelve_log (
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    proc_instl_id VARCHAR(64),
+    approve_type TINYINT,
+    is_delete TINYINT,
+    create_login_id BIGINT,
+    create_login_name VARCHAR(100),
+    create_time DATETIME
+);
+
 -- A10 SKU approval logs and state-change logs
 CREATE SEQUENCE IF NOT EXISTS seq_sku_approve_log;
 CREATE TABLE IF NOT EXISTS sku_approve_log (
@@ -280,50 +322,6 @@ CREATE TABLE IF NOT EXISTS sku_state_change_log (
     update_login_id BIGINT,
     update_time DATETIME,
     is_delete INT NOT NULL DEFAULT 0
-);
-CREATE SEQUENCE IF NOT EXISTS seq_sku_on_shelve_log;
-CREATE TABLE IF NOT EXISTS sku_on_shelve_log (
-    sku_on_shelve_log_id BIGINT NOT NULL PRIMARY KEY,
-    proc_instl_id VARCHAR(64),
-    sku_id BIGINT NOT NULL,
-    agreement_id BIGINT,
-    agreement_sku_id BIGINT,
-    supplier_id BIGINT NOT NULL,
-    approve_type TINYINT,
-    approve_status TINYINT,
-    approve_result TINYINT,
-    create_login_id BIGINT,
-    create_login_name VARCHAR(100),
-    create_time DATETIME,
-    is_delete TINYINT NOT NULL DEFAULT 0
-);
-CREATE SEQUENCE IF NOT EXISTS seq_sku_off_shelve_log;
-CREATE TABLE IF NOT EXISTS sku_off_shelve_log (
-    sku_off_shelve_log_id BIGINT NOT NULL PRIMARY KEY,
-    proc_instl_id VARCHAR(64),
-    sku_id BIGINT NOT NULL,
-    agreement_id BIGINT,
-    agreement_sku_id BIGINT,
-    supplier_id BIGINT NOT NULL,
-    approve_type TINYINT,
-    create_login_id BIGINT,
-    create_login_name VARCHAR(100),
-    create_time DATETIME,
-    is_delete TINYINT NOT NULL DEFAULT 0
-);
-CREATE SEQUENCE IF NOT EXISTS seq_sku_recove_on_shelve_log;
-CREATE TABLE IF NOT EXISTS sku_recove_on_shelve_log (
-    sku_recove_on_shelve_log_id BIGINT NOT NULL PRIMARY KEY,
-    proc_instl_id VARCHAR(64),
-    sku_id BIGINT NOT NULL,
-    agreement_id BIGINT,
-    agreement_sku_id BIGINT,
-    supplier_id BIGINT NOT NULL,
-    approve_type TINYINT,
-    create_login_id BIGINT,
-    create_login_name VARCHAR(100),
-    create_time DATETIME,
-    is_delete TINYINT NOT NULL DEFAULT 0
 );
 
 -- A11 SKU price-change logs

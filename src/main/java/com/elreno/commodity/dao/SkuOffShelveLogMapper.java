@@ -5,9 +5,9 @@ import com.elreno.commodity.po.SkuOffShelveLog;
 import java.util.List;
 
 /**
- * 商品下架审批记录Mapper
+ * 商品下架审批日志Mapper
  */
 public interface SkuOffShelveLogMapper {
 
-    int batchSkuOffShelveLog(List<SkuOffShelveLog> logs);
+    Integer batchSkuOffShelveLog(List<SkuOffShelveLog> logs);
 }

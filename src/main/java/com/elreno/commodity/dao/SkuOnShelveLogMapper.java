@@ -9,9 +9,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 商品上架审批记录Mapper
+ * 商品上架审批日志Mapper
  */
 public interface SkuOnShelveLogMapper {
+
+    int checkSkuApproveOnWay(Long skuId, Long supplierId);
 
     int batchSkuOnShelveLog(List<SkuOnShelveLog> skuOnShelveLogs);
 

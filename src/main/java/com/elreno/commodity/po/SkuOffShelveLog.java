@@ -3,20 +3,22 @@ package com.elreno.commodity.po;
 import java.util.Date;
 
 /**
- * 商品下架审批记录
+ * 商品下架审批日志
  */
 public class SkuOffShelveLog {
-    private String procInstlId;
-
     private Long skuId;
+
+    private Long supplierId;
 
     private Long agreementId;
 
     private Long agreementSkuId;
 
-    private Long supplierId;
+    private String procInstlId;
 
     private Byte approveType;
+
+    private Byte isDelete;
 
     private Long createLoginId;
 
@@ -24,22 +26,20 @@ public class SkuOffShelveLog {
 
     private Date createTime;
 
-    private Byte isDelete;
-
-    public String getProcInstlId() {
-        return procInstlId;
-    }
-
-    public void setProcInstlId(String procInstlId) {
-        this.procInstlId = procInstlId;
-    }
-
     public Long getSkuId() {
         return skuId;
     }
 
     public void setSkuId(Long skuId) {
         this.skuId = skuId;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
     }
 
     public Long getAgreementId() {
@@ -58,12 +58,12 @@ public class SkuOffShelveLog {
         this.agreementSkuId = agreementSkuId;
     }
 
-    public Long getSupplierId() {
-        return supplierId;
+    public String getProcInstlId() {
+        return procInstlId;
     }
 
-    public void setSupplierId(Long supplierId) {
-        this.supplierId = supplierId;
+    public void setProcInstlId(String procInstlId) {
+        this.procInstlId = procInstlId;
     }
 
     public Byte getApproveType() {
@@ -72,6 +72,14 @@ public class SkuOffShelveLog {
 
     public void setApproveType(Byte approveType) {
         this.approveType = approveType;
+    }
+
+    public Byte getIsDelete() {
+        return isDelete;
+    }
+
+    public void setIsDelete(Byte isDelete) {
+        this.isDelete = isDelete;
     }
 
     public Long getCreateLoginId() {
@@ -96,13 +104,5 @@ public class SkuOffShelveLog {
 
     public void setCreateTime(Date createTime) {
         this.createTime = createTime;
-    }
-
-    public Byte getIsDelete() {
-        return isDelete;
-    }
-
-    public void setIsDelete(Byte isDelete) {
-        this.isDelete = isDelete;
     }
 }

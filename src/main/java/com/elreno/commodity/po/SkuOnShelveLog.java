@@ -3,18 +3,18 @@ package com.elreno.commodity.po;
 import java.util.Date;
 
 /**
- * 商品上架审批记录
+ * 商品上架审批日志
  */
 public class SkuOnShelveLog {
-    private String procInstlId;
-
     private Long skuId;
+
+    private Long supplierId;
 
     private Long agreementId;
 
     private Long agreementSkuId;
 
-    private Long supplierId;
+    private String procInstlId;
 
     private Byte approveType;
 
@@ -22,21 +22,13 @@ public class SkuOnShelveLog {
 
     private Byte approveResult;
 
+    private Byte isDelete;
+
     private Long createLoginId;
 
     private String createLoginName;
 
     private Date createTime;
-
-    private Byte isDelete;
-
-    public String getProcInstlId() {
-        return procInstlId;
-    }
-
-    public void setProcInstlId(String procInstlId) {
-        this.procInstlId = procInstlId;
-    }
 
     public Long getSkuId() {
         return skuId;
@@ -44,6 +36,14 @@ public class SkuOnShelveLog {
 
     public void setSkuId(Long skuId) {
         this.skuId = skuId;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
     }
 
     public Long getAgreementId() {
@@ -62,12 +62,12 @@ public class SkuOnShelveLog {
         this.agreementSkuId = agreementSkuId;
     }
 
-    public Long getSupplierId() {
-        return supplierId;
+    public String getProcInstlId() {
+        return procInstlId;
     }
 
-    public void setSupplierId(Long supplierId) {
-        this.supplierId = supplierId;
+    public void setProcInstlId(String procInstlId) {
+        this.procInstlId = procInstlId;
     }
 
     public Byte getApproveType() {
@@ -94,6 +94,14 @@ public class SkuOnShelveLog {
         this.approveResult = approveResult;
     }
 
+    public Byte getIsDelete() {
+        return isDelete;
+    }
+
+    public void setIsDelete(Byte isDelete) {
+        this.isDelete = isDelete;
+    }
+
     public Long getCreateLoginId() {
         return createLoginId;
     }
@@ -116,13 +124,5 @@ public class SkuOnShelveLog {
 
     public void setCreateTime(Date createTime) {
         this.createTime = createTime;
-    }
-
-    public Byte getIsDelete() {
-        return isDelete;
-    }
-
-    public void setIsDelete(Byte isDelete) {
-        this.isDelete = isDelete;
     }
 }

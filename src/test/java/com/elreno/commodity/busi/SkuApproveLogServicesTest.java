@@ -253,8 +253,8 @@ public class SkuApproveLogServicesTest {
         long skuId = newId();
         jdbc().update("INSERT INTO sku (sku_id, supplier_id, sku_name) VALUES (?, ?, '打印纸')", skuId, supplierId);
         for (int i = 0; i < 3; i++) {
-            jdbc().update("INSERT INTO sku_on_shelve_log (sku_on_shelve_log_id, proc_instl_id, sku_id, supplier_id, approve_type,"
-                    + " create_login_name, create_time, is_delete) VALUES (NEXTVAL(seq_sku_on_shelve_log), ?, ?, ?, 1, '张三', NOW(), 0)",
+            jdbc().update("INSERT INTO sku_on_shelve_log (proc_instl_id, sku_id, supplier_id, approve_type, create_login_name,"
+                    + " create_time, is_delete) VALUES (?, ?, ?, 1, '张三', NOW(), 0)",
                     "p" + i, i == 2 ? newId() : skuId, supplierId);
         }
         BusiQrySkuApproveLogListReqBO req = new BusiQrySkuApproveLogListReqBO();

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.elreno.base.mq.MqProducer;
+import com.elreno.commodity.busi.OnShelfOrRejectSkuService;
+import com.elreno.commodity.busi.bo.BusiOnShelfOrRejectSkuReqBO;
+import com.elreno.commodity.busi.vo.SkuHandOffShelfVO;
+import com.elreno.commodity.constant.Constant;
 import com.elreno.commodity.constant.CommodityTopicConstant;
 import com.elreno.commodity.intfce.bo.AddSkuOffShelveLogConsumerReqBO;
 import com.elreno.commodity.intfce.bo.AddSkuOnShelveLogConsumerReqBO;
@@ -36,6 +40,8 @@ public class SkuLogConsumersTest {
     @Autowired
     private AddSkuInfoChangeLogConsumer addSkuInfoChangeLogConsumer;
     @Autowired
+    private OnShelfOrRejectSkuService onShelfOrRejectSkuService;
+    @Autowired
     private DataSource dataSource;
 
     private JdbcTemplate jdbc() {
@@ -65,6 +71,45 @@ public class SkuLogConsumersTest {
 
     private List<Map<String, Object>> rows(String table, long supplierId) {
         return jdbc().queryForList("SELECT * FROM " + table + " WHERE supplier_id = ? ORDER BY sku_id", supplierId);
+    }
+
+    @Test
+    public void skuPutOnShelfLeavesItsStateChangeLogAndApprovalLogThroughTheConsumers() {
+        long supplierId = newId();
+        long skuId = newId();
+        long typeId = newId();
+        long catalogId = newId();
+        jdbc().update("INSERT INTO sku (sku_id, supplier_id, supplier_name, sku_name, sku_status, commodity_type_id, brand_name)"
+                + " VALUES (?, ?, '供应商', '打印纸', ?, ?, '品牌')", skuId, supplierId, Constant.SKU_STATUS_SHELVEING, typeId);
+        jdbc().update("INSERT INTO sku_price (sku_id, supplier_id, market_price, agreement_price) VALUES (?, ?, 100, 90)", skuId, supplierId);
+        jdbc().update("INSERT INTO commodity_guide_catalog (guide_catalog_id, upper_catalog_id, catalog_name, catalog_level, channel_id)"
+                + " VALUES (?, 0, '办公纸品', 3, 1)", catalogId);
+        jdbc().update("INSERT INTO catalog_commodity_type (rel_id, guide_catalog_id, commodity_type_id) VALUES (?, ?, ?)", newId(), catalogId, typeId);
+
+        SkuHandOffShelfVO sku = new SkuHandOffShelfVO();
+        sku.setSupplierId(supplierId);
+        sku.setSkuIds(Arrays.asList(skuId));
+        BusiOnShelfOrRejectSkuReqBO req = new BusiOnShelfOrRejectSkuReqBO();
+        req.setOperatorId(1001L);
+        req.setOperatorName("审核员" + skuId);
+        req.setOperateType(Constant.SKU_ONSHELF);
+        req.setComment("同意上架");
+        req.setSku(sku);
+        onShelfOrRejectSkuService.updateSkuOnShelfOrReject(req);
+
+        Map<String, Object> stateLog = rows("sku_state_change_log", supplierId).get(0);
+        assertEquals(Constant.SKU_STATUS_SHELVEING, stateLog.get("pre_state"));
+        assertEquals(Constant.SKU_STATUS_SHELVED, stateLog.get("post_state"));
+        assertEquals("打印纸", stateLog.get("sku_name"));
+        Map<String, Object> approveLog = jdbc().queryForMap("SELECT * FROM sku_approve_log WHERE supplier_id = ?", supplierId);
+        assertEquals(req.getOperatorName(), approveLog.get("approver"));
+        assertEquals(Constant.SKU_ONSHELF, approveLog.get("approve_type"));
+        assertEquals("同意上架", approveLog.get("suggest_content"));
+        Map<String, Object> line = rows("sku_approve_detail_log", supplierId).get(0);
+        assertEquals(approveLog.get("approve_id"), line.get("approve_id"));
+        assertEquals(Constant.SKU_STATUS_SHELVED, line.get("approve_sku_state"));
+        assertEquals("办公纸品", line.get("sku_catalog"));
+        assertEquals(0.9f, line.get("discount_rate"));
     }
 
     @Test

@@ -6,10 +6,10 @@ import java.io.Serializable;
 import java.util.Date;
 
 /**
- * 审批日志生成消息
+ * 商品审批日志新增消息
  */
 public class CreateApproveConsumerReqBO implements Serializable {
-    private static final long serialVersionUID = 1800203398631782743L;
+    private static final long serialVersionUID = 5907728723322366193L;
 
     private Long operatorId;
 
@@ -21,13 +21,15 @@ public class CreateApproveConsumerReqBO implements Serializable {
 
     private String rejectMsg;
 
+    private String resultMsg;
+
     private Integer approveSkuState;
 
     private Integer success;
 
-    private String resultMsg;
-
     private Date createTime;
+
+    private String randomStr;
 
     private CreateApproveConsumerReqVO sku;
 
@@ -71,6 +73,14 @@ public class CreateApproveConsumerReqBO implements Serializable {
         this.rejectMsg = rejectMsg;
     }
 
+    public String getResultMsg() {
+        return resultMsg;
+    }
+
+    public void setResultMsg(String resultMsg) {
+        this.resultMsg = resultMsg;
+    }
+
     public Integer getApproveSkuState() {
         return approveSkuState;
     }
@@ -87,20 +97,20 @@ public class CreateApproveConsumerReqBO implements Serializable {
         this.success = success;
     }
 
-    public String getResultMsg() {
-        return resultMsg;
-    }
-
-    public void setResultMsg(String resultMsg) {
-        this.resultMsg = resultMsg;
-    }
-
     public Date getCreateTime() {
         return createTime;
     }
 
     public void setCreateTime(Date createTime) {
         this.createTime = createTime;
+    }
+
+    public String getRandomStr() {
+        return randomStr;
+    }
+
+    public void setRandomStr(String randomStr) {
+        this.randomStr = randomStr;
     }
 
     public CreateApproveConsumerReqVO getSku() {

@@ -6,10 +6,10 @@ import java.io.Serializable;
 import java.util.Date;
 
 /**
- * 单品状态变更日志消息
+ * 商品状态变更日志消息
  */
 public class SkuStatuChangeLogConsumerReqBO implements Serializable {
-    private static final long serialVersionUID = 5138879258709919746L;
+    private static final long serialVersionUID = 5426150682525064214L;
 
     private Long operatorId;
 
@@ -20,6 +20,8 @@ public class SkuStatuChangeLogConsumerReqBO implements Serializable {
     private String approveComments;
 
     private Date createTime;
+
+    private String randomStr;
 
     private SkuStatuChangeLogConsumerVO sku;
 
@@ -61,6 +63,14 @@ public class SkuStatuChangeLogConsumerReqBO implements Serializable {
 
     public void setCreateTime(Date createTime) {
         this.createTime = createTime;
+    }
+
+    public String getRandomStr() {
+        return randomStr;
+    }
+
+    public void setRandomStr(String randomStr) {
+        this.randomStr = randomStr;
     }
 
     public SkuStatuChangeLogConsumerVO getSku() {

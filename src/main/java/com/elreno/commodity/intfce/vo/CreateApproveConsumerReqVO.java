@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 审批日志消息的商品
+ * 商品审批日志新增消息中的商品
  */
 public class CreateApproveConsumerReqVO implements Serializable {
-    private static final long serialVersionUID = 5478093748469271441L;
+    private static final long serialVersionUID = 4769961621767201951L;
 
     private Long supplierId;
 

@@ -3,8 +3,8 @@ package com.elreno.commodity.busi.bo.supply;
 import java.io.Serializable;
 
 /**
- * 恢复上架记录查询入参
+ * 已恢复上架商品查询入参
  */
 public class QryRegainOnShelvesSkuLogReqBO implements Serializable {
-    private static final long serialVersionUID = 1396721492286705316L;
+    private static final long serialVersionUID = 8777803284755503354L;
 }

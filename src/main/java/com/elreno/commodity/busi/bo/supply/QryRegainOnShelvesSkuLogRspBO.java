@@ -3,8 +3,8 @@ package com.elreno.commodity.busi.bo.supply;
 import java.io.Serializable;
 
 /**
- * 恢复上架记录
+ * 已恢复上架商品查询出参
  */
 public class QryRegainOnShelvesSkuLogRspBO implements Serializable {
-    private static final long serialVersionUID = 8702291922030346912L;
+    private static final long serialVersionUID = 2047956651727547083L;
 }
