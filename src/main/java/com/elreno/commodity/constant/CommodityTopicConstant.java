@@ -22,4 +22,6 @@ public class CommodityTopicConstant {
     public static final String APPROVE_SKU_STATE_UPDATE_TAG = "APPROVE_SKU_STATE_UPDATE_TAG";
 
     public static final String SKU_PRICE_CHANGE_TAG = "SKU_PRICE_CHANGE_TAG";
+
+    public static final String SKU_SYNC_INSERT_TAG = "SKU_SYNC_INSERT_TAG";
 }
