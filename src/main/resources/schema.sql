@@ -123,7 +123,8 @@ CREATE TABLE IF NOT EXISTS sku (
     sku_detail TEXT,
     brand_id BIGINT,
     update_login_id BIGINT,
-    update_time DATETIME
+    update_time DATETIME,
+    publish_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS sku_price (
     sku_id BIGINT NOT NULL,
@@ -183,6 +184,7 @@ CREATE TABLE IF NOT EXISTS supplier_agreement (
 CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     agreement_sku_id BIGINT NOT NULL PRIMARY KEY,
     supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
     material_id VARCHAR(64),
     material_name VARCHAR(200),
     model VARCHAR(200),
@@ -196,7 +198,6 @@ CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     markup_rate DOUBLE,
     sale_price BIGINT,
     sale_price_sum BIGINT,
-    agreement_id BIGINT,
     brand_id BIGINT,
     is_delete TINYINT NOT NULL DEFAULT 0
 );
@@ -229,6 +230,131 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     sku_id BIGINT NOT NULL,
     comment VARCHAR(1000),
     comment_rate INT
+);
+
+-- A08 SKU shelf on/off/recovery and approval actions
+CREATE TABLE IF NOT EXISTS sku_on_shelve_log (
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    proc_instl_id VARCHAR(64),
+    approve_type TINYINT,
+    approve_status TINYINT,
+    approve_result TINYINT,
+    is_delete TINYINT,
+    create_login_id BIGINT,
+    create_login_name VARCHAR(100),
+    create_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS sku_off_shelve_log (
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    proc_instl_id VARCHAR(64),
+    approve_type TINYINT,
+    is_delete TINYINT,
+    create_login_id BIGINT,
+    create_login_name VARCHAR(100),
+    create_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS sku_recove_on_shelve_log (
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_sku_id BIGINT,
+    proc_instl_id VARCHAR(64),
+    approve_type TINYINT,
+    is_delete TINYINT,
+    create_login_id BIGINT,
+    create_login_name VARCHAR(100),
+    create_time DATETIME
+);
+
+-- A10 SKU approval logs and state-change logs
+CREATE SEQUENCE IF NOT EXISTS seq_sku_approve_log;
+CREATE TABLE IF NOT EXISTS sku_approve_log (
+    approve_id BIGINT NOT NULL PRIMARY KEY,
+    supplier_id BIGINT NOT NULL,
+    approver VARCHAR(100),
+    approve_time DATETIME,
+    approve_type INT,
+    sku_number INT,
+    reject_content VARCHAR(500),
+    suggest_content VARCHAR(500),
+    remark VARCHAR(200),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_sku_approve_detail_log;
+CREATE TABLE IF NOT EXISTS sku_approve_detail_log (
+    approvedetail_log_id BIGINT NOT NULL PRIMARY KEY,
+    approve_id BIGINT NOT NULL,
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    sku_name VARCHAR(200),
+    supplier_name VARCHAR(100),
+    brand_name VARCHAR(100),
+    sku_catalog VARCHAR(100),
+    market_price BIGINT,
+    agreement_price BIGINT,
+    discount_rate FLOAT,
+    pub_time DATETIME,
+    approve_type TINYINT,
+    approve_sku_state INT,
+    success TINYINT,
+    result_msg VARCHAR(500),
+    remark VARCHAR(200),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_sku_state_change_log;
+CREATE TABLE IF NOT EXISTS sku_state_change_log (
+    sku_state_change_log_id BIGINT NOT NULL PRIMARY KEY,
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    sku_name VARCHAR(200),
+    pre_state INT,
+    post_state INT,
+    approve_comments VARCHAR(500),
+    remark VARCHAR(200),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+
+-- A11 SKU price-change logs
+CREATE SEQUENCE IF NOT EXISTS seq_sku_price_change_log;
+CREATE TABLE IF NOT EXISTS sku_price_change_log (
+    log_id BIGINT NOT NULL PRIMARY KEY,
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    sku_location INT,
+    sku_name VARCHAR(200),
+    pre_market_price BIGINT,
+    pre_agreement_price BIGINT,
+    pre_member_price BIGINT,
+    pre_sale_price BIGINT,
+    post_market_price BIGINT,
+    post_agreement_price BIGINT,
+    post_member_price BIGINT,
+    post_sale_price BIGINT,
+    currency_type INT,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0,
+    remark VARCHAR(200)
 );
 
 -- A12 e-commerce supplier sync
@@ -270,8 +396,149 @@ CREATE TABLE IF NOT EXISTS e_ecommerce_token (
     token VARCHAR(200)
 );
 
+-- A15 agreement change applies
+CREATE TABLE IF NOT EXISTS agreement_change (
+    change_id BIGINT NOT NULL PRIMARY KEY,
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    change_code VARCHAR(64),
+    change_type INT,
+    state INT,
+    change_comment VARCHAR(500),
+    pre_invalid_date DATETIME,
+    post_invalid_date DATETIME,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS agreement_change_attach (
+    change_id BIGINT,
+    change_code VARCHAR(64),
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    attachment_name VARCHAR(200),
+    attachment_addr VARCHAR(500),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS agreement_approve_log (
+    agreement_id BIGINT,
+    change_id BIGINT,
+    supplier_id BIGINT,
+    change_code VARCHAR(64),
+    approve_type INT,
+    approve_result INT,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_agreement_price_change;
+CREATE TABLE IF NOT EXISTS agreement_price_change (
+    price_change_id BIGINT NOT NULL PRIMARY KEY,
+    change_id BIGINT,
+    change_code VARCHAR(64),
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    agreement_sku_id BIGINT,
+    pre_buy_price BIGINT,
+    pre_buy_price_sum BIGINT,
+    pre_sale_price BIGINT,
+    pre_sale_price_sum BIGINT,
+    post_buy_price BIGINT,
+    post_buy_price_sum BIGINT,
+    post_sale_price BIGINT,
+    post_sale_price_sum BIGINT,
+    pre_markup_rate DOUBLE,
+    post_markup_rate DOUBLE,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_agreement_detail_change;
+CREATE TABLE IF NOT EXISTS agreement_detail_change (
+    detail_change_id BIGINT NOT NULL PRIMARY KEY,
+    change_id BIGINT,
+    change_code VARCHAR(64),
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    change_type TINYINT,
+    material_id VARCHAR(64),
+    material_name VARCHAR(200),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS agr_adjust_price_formula_change (
+    detail_change_id BIGINT,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS agreement_major_change (
+    major_change_id BIGINT NOT NULL PRIMARY KEY,
+    change_id BIGINT,
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    post_vendor_contact VARCHAR(100),
+    post_vendor_phone VARCHAR(32),
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS scope_change (
+    major_change_id BIGINT,
+    change_id BIGINT,
+    change_code VARCHAR(64),
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    scope_type TINYINT,
+    scope_code BIGINT,
+    scope_name VARCHAR(200),
+    is_origin INT,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_agreement_add_price_change;
+CREATE TABLE IF NOT EXISTS agreement_add_price_change (
+    add_price_def_id BIGINT NOT NULL PRIMARY KEY,
+    add_price_def_code VARCHAR(64),
+    add_price_def_name VARCHAR(200),
+    add_price_def_show_name VARCHAR(200),
+    major_change_id BIGINT,
+    change_id BIGINT,
+    change_code VARCHAR(64),
+    agreement_id BIGINT,
+    supplier_id BIGINT,
+    is_origin TINYINT,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS agreement_add_price_value_change (
+    add_price_def_id BIGINT,
+    add_price_value_name VARCHAR(200),
+    add_price_value VARCHAR(200),
+    add_price_fluctuate_type TINYINT,
+    add_price_fluctuate_value VARCHAR(64),
+    supplier_id BIGINT,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+
 -- A16 agreement details and mark-up rates
 CREATE SEQUENCE IF NOT EXISTS seq_agr_adjust_price_formula;
+CREATE SEQUENCE IF NOT EXISTS seq_supplier_agreement_sku;
 CREATE TABLE IF NOT EXISTS agr_adjust_price_formula (
     agr_formula_id BIGINT NOT NULL PRIMARY KEY,
     agreement_sku_id BIGINT NOT NULL,
@@ -309,6 +576,7 @@ CREATE TABLE IF NOT EXISTS agreement_add_price_prop (
     add_price_def_name VARCHAR(200),
     add_price_value VARCHAR(200)
 );
+
 -- A17 MDM master data
 CREATE SEQUENCE IF NOT EXISTS seq_commodity_type;
 CREATE TABLE IF NOT EXISTS mdm_catalog (

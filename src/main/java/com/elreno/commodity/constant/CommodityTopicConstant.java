@@ -15,7 +15,27 @@ public class CommodityTopicConstant {
 
     public static final String SKU_APPROVE_LOG_CREATE_TAG = "SKU_APPROVE_LOG_CREATE_TAG";
 
+    public static final String ADD_SKU_OFF_SHELVE_TAG = "ADD_SKU_OFF_SHELVE_TAG";
+
+    public static final String ADD_SKU_ON_SHELVE_TAG = "ADD_SKU_ON_SHELVE_TAG";
+
+    public static final String ADD_SKU_RECOV_ON_SHELVE_TAG = "ADD_SKU_RECOV_ON_SHELVE_TAG";
+
+    public static final String APPROVE_SKU_STATE_UPDATE_TAG = "APPROVE_SKU_STATE_UPDATE_TAG";
+
     public static final String SKU_PRICE_CHANGE_TAG = "SKU_PRICE_CHANGE_TAG";
 
     public static final String SKU_SYNC_INSERT_TAG = "SKU_SYNC_INSERT_TAG";
+
+    public static final String AGREEMENT_STATUS_CHG_TAG = "AGREEMENT_STATUS_CHG_TAG";
+
+    public static final String AGREEMENT_CHG_TAG = "AGREEMENT_CHG_TAG";
+
+    public static final String AGREEMENT_ADDITIONAL_DETAIL_TAG = "AGREEMENT_ADDITIONAL_DETAIL_TAG";
+
+    public static final String AGREEMENT_DELAY_TAG = "AGREEMENT_DELAY_TAG";
+
+    public static final String AGREEMENT_DETAILS_PRICE_CHG_TAG = "AGREEMENT_DETAILS_PRICE_CHG_TAG";
+
+    public static final String AGREEMENT_STS_CHG_TAG = "AGREEMENT_STS_CHG_TAG";
 }

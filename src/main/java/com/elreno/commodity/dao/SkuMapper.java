@@ -6,7 +6,9 @@ import com.elreno.commodity.busi.vo.QryCommodityTypeIdVO;
 import com.elreno.commodity.busi.vo.QrySkuAgrRspVO;
 import com.elreno.commodity.busi.vo.QrySkuInfoRspVO;
 import com.elreno.commodity.busi.vo.SkuHandOffShelfVO;
+import com.elreno.commodity.busi.vo.SkuPriceVO;
 import com.elreno.commodity.busi.vo.agreement.QrySkusByAgrIdRspVO;
+import com.elreno.commodity.intfce.vo.CreateApproveLogConsumerVO;
 import com.elreno.commodity.po.Sku;
 import com.elreno.feature.orm.mybatis.Page;
 
@@ -43,7 +45,21 @@ public interface SkuMapper {
 
     List<Sku> selectByIdAndState(Long supplierId, Integer skuStatus, List<Long> skuIds);
 
-    int updateSkuStateOffShelfBySkuId(Integer skuStatus, Long operatorId, SkuHandOffShelfVO sku);
+    Sku selectBySkuIdAndSupplier(Long skuId, Long supplierId);
+
+    Map<String, Object> selectById(Long skuId, Long supplierId);
+
+    void updateSkuStateBatchByIds(List<Long> skuIds, Long supplierId, Long userId, Integer skuState);
+
+    void updateSkuStateBatchBySkuId(Integer skuState, Integer flag, Long operatorId, SkuHandOffShelfVO sku);
+
+    void updateSkuStateOffShelfBySkuId(Integer skuState, Long operatorId, SkuHandOffShelfVO sku);
+
+    List<CreateApproveLogConsumerVO> selectCatalogBySkuIds(Long supplierId, List<Long> skuIds);
+
+    List<Sku> selectBySupplierAndSkuId(Long supplierId, List<Long> skuIds);
+
+    List<SkuPriceVO> selectSkuBySupExtSkuIds(Long supplierId, List<String> extSkuIds);
 
     List<QrySkusByAgrIdRspVO> qrySkuSByAgrSkuIdsAndNameStatus(Page<QrySkusByAgrIdrReqBO> page, List<Long> agrSkuIds, QrySkusByAgrIdrReqBO qrySkusByAgrIdrReqBO);
 

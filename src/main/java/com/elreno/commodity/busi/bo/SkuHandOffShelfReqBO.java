@@ -8,7 +8,7 @@ import java.io.Serializable;
  * 电子超市商品手动下架业务服务入参
  */
 public class SkuHandOffShelfReqBO implements Serializable {
-    private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 3479570898775346904L;
 
     private Long operatorId;
 

@@ -6,8 +6,6 @@ import com.elreno.common.busi.bo.RspBusiBaseBO;
  * 电子超市商品手动下架业务服务出参
  */
 public class SkuHandOffShelfRspBO extends RspBusiBaseBO {
-    private static final long serialVersionUID = 1L;
-
     private Boolean isSuccess;
 
     private String resultMsg;

@@ -4,22 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 一个供应商的待下架单品
+ * 下架商品：供应商及其单品ID
  */
 public class SkuHandOffShelfVO implements Serializable {
-    private static final long serialVersionUID = 1L;
-
-    private List<Long> skuIds;
+    private static final long serialVersionUID = 6490017100392337477L;
 
     private Long supplierId;
 
-    public List<Long> getSkuIds() {
-        return skuIds;
-    }
-
-    public void setSkuIds(List<Long> skuIds) {
-        this.skuIds = skuIds;
-    }
+    private List<Long> skuIds;
 
     public Long getSupplierId() {
         return supplierId;
@@ -27,5 +19,13 @@ public class SkuHandOffShelfVO implements Serializable {
 
     public void setSupplierId(Long supplierId) {
         this.supplierId = supplierId;
+    }
+
+    public List<Long> getSkuIds() {
+        return skuIds;
+    }
+
+    public void setSkuIds(List<Long> skuIds) {
+        this.skuIds = skuIds;
     }
 }

@@ -6,16 +6,22 @@ import java.io.Serializable;
 import java.util.Date;
 
 /**
- * 单品审批日志新增消息
+ * 商品审批日志新增消息
  */
 public class CreateApproveConsumerReqBO implements Serializable {
-    private static final long serialVersionUID = 1L;
+    private static final long serialVersionUID = 5907728723322366193L;
 
     private Long operatorId;
 
     private String operatorName;
 
     private Integer operateType;
+
+    private String comment;
+
+    private String rejectMsg;
+
+    private String resultMsg;
 
     private Integer approveSkuState;
 
@@ -49,6 +55,30 @@ public class CreateApproveConsumerReqBO implements Serializable {
 
     public void setOperateType(Integer operateType) {
         this.operateType = operateType;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public String getRejectMsg() {
+        return rejectMsg;
+    }
+
+    public void setRejectMsg(String rejectMsg) {
+        this.rejectMsg = rejectMsg;
+    }
+
+    public String getResultMsg() {
+        return resultMsg;
+    }
+
+    public void setResultMsg(String resultMsg) {
+        this.resultMsg = resultMsg;
     }
 
     public Integer getApproveSkuState() {

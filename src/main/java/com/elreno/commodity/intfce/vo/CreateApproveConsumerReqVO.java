@@ -4,22 +4,14 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 审批日志消息中一个供应商的单品
+ * 商品审批日志新增消息中的商品
  */
 public class CreateApproveConsumerReqVO implements Serializable {
-    private static final long serialVersionUID = 1L;
-
-    private List<Long> skuIds;
+    private static final long serialVersionUID = 4769961621767201951L;
 
     private Long supplierId;
 
-    public List<Long> getSkuIds() {
-        return skuIds;
-    }
-
-    public void setSkuIds(List<Long> skuIds) {
-        this.skuIds = skuIds;
-    }
+    private List<Long> skuIds;
 
     public Long getSupplierId() {
         return supplierId;
@@ -27,5 +19,13 @@ public class CreateApproveConsumerReqVO implements Serializable {
 
     public void setSupplierId(Long supplierId) {
         this.supplierId = supplierId;
+    }
+
+    public List<Long> getSkuIds() {
+        return skuIds;
+    }
+
+    public void setSkuIds(List<Long> skuIds) {
+        this.skuIds = skuIds;
     }
 }

@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * 单品状态变更日志消息中的单品
+ * 商品状态变更日志消息中的商品
  */
 public class SkuStatuChangeLogConsumerVO implements Serializable {
-    private static final long serialVersionUID = 1901521720938024429L;
+    private static final long serialVersionUID = 1483310350339626906L;
 
     private Long supplierId;
 
