@@ -8,4 +8,10 @@ public class CommodityTopicConstant {
     public static final String BRAND_INSERT_TAG = "BRAND_INSERT_TAG";
 
     public static final String PROPVALUELIST_INSERT_TAG = "PROPVALUELIST_INSERT_TAG";
+
+    public static final String AGR_APPROVELOG_INSERT_TAG = "AGR_APPROVELOG_INSERT_TAG";
+
+    public static final String ASSIGN_STATUS_CHANGE_TAG = "ASSIGN_STATUS_CHANGE_TAG";
+
+    public static final String ADD_AGR_MSG_LOG_TAG = "ADD_AGR_MSG_LOG_TAG";
 }

@@ -499,4 +499,11 @@ public interface SupplierAgreementMapper {
      * @return
      */
     public SupplierAgreement selectAgrById(Long id,Long supplierId);
+
+    /**
+     * 查询协议num
+     * @param agreementChanges
+     * @return
+     */
+    List<String> selectAgreementCodes(@Param("list") List<AgreementChangeVO> agreementChanges);
 }

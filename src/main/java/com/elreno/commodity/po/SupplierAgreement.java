@@ -123,4 +123,54 @@ public class SupplierAgreement {
     public void setAdjustPriceFormula(String adjustPriceFormula) {
         this.adjustPriceFormula = adjustPriceFormula;
     }
+
+    private String supplierName;
+
+    private Byte isAdjustPriceFormula;
+
+    private Long adjustPriceFormulaId;
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(String supplierName) {
+        this.supplierName = supplierName;
+    }
+
+    public Byte getIsAdjustPriceFormula() {
+        return isAdjustPriceFormula;
+    }
+
+    public void setIsAdjustPriceFormula(Byte isAdjustPriceFormula) {
+        this.isAdjustPriceFormula = isAdjustPriceFormula;
+    }
+
+    public Long getAdjustPriceFormulaId() {
+        return adjustPriceFormulaId;
+    }
+
+    public void setAdjustPriceFormulaId(Long adjustPriceFormulaId) {
+        this.adjustPriceFormulaId = adjustPriceFormulaId;
+    }
+
+    private Long preProducerId;
+
+    private String preProducerName;
+
+    public Long getPreProducerId() {
+        return preProducerId;
+    }
+
+    public void setPreProducerId(Long preProducerId) {
+        this.preProducerId = preProducerId;
+    }
+
+    public String getPreProducerName() {
+        return preProducerName;
+    }
+
+    public void setPreProducerName(String preProducerName) {
+        this.preProducerName = preProducerName;
+    }
 }

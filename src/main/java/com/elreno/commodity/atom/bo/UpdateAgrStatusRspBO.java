@@ -1,9 +1,12 @@
 package com.elreno.commodity.atom.bo;
 
+import java.io.Serializable;
+
 /**
  * 更新协议状态原子响应信息
  */
-public class UpdateAgrStatusRspBO {
+public class UpdateAgrStatusRspBO implements Serializable {
+    private static final long serialVersionUID = 4815162342108L;
 
     /**
      * 应答编码

@@ -17,7 +17,7 @@ import org.slf4j.LoggerFactory;
  */
 public class CreateAgrApproveLogServiceImpl implements CreateAgrApproveLogService {
 
-	private static final Logger LOGGER =LoggerFactory.getLogger(CreateAgrInfoServiceImpl.class);
+	private static final Logger LOGGER =LoggerFactory.getLogger(CreateAgrApproveLogServiceImpl.class);
     private final boolean isDebugEnabled = LOGGER.isDebugEnabled();
     private AgreementApproveLogMapper agreementApproveLogMapper;
 

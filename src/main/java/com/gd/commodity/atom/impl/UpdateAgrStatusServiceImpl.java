@@ -1,10 +1,10 @@
 package com.gd.commodity.atom.impl;
 
 import com.elreno.common.exception.BusinessException;
-import com.gd.commodity.atom.UpdateAgrStatusService;
-import com.gd.commodity.atom.bo.UpdateAgrStatusReqBO;
-import com.gd.commodity.atom.bo.UpdateAgrStatusRspBO;
-import com.gd.commodity.dao.AgreementStateTransMapper;
+import com.elreno.commodity.atom.UpdateAgrStatusService;
+import com.elreno.commodity.atom.bo.UpdateAgrStatusReqBO;
+import com.elreno.commodity.atom.bo.UpdateAgrStatusRspBO;
+import com.elreno.commodity.dao.AgreementStateTransMapper;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -5,9 +5,9 @@ import com.elreno.common.exception.BusinessException;
 import com.gd.commodity.busi.AgreementChangeFrozenService;
 import com.gd.commodity.busi.bo.agreement.AgreementChangeFrozenReqBO;
 import com.gd.commodity.busi.bo.agreement.AgreementChangeFrozenRspBO;
-import com.gd.commodity.busi.vo.agreement.AgreementChangeVO;
-import com.gd.commodity.dao.AgreementChangeMapper;
-import com.gd.commodity.dao.SupplierAgreementMapper;
+import com.elreno.commodity.busi.vo.AgreementChangeVO;
+import com.elreno.commodity.dao.AgreementChangeMapper;
+import com.elreno.commodity.dao.SupplierAgreementMapper;
 
 import java.util.ArrayList;
 import java.util.List;

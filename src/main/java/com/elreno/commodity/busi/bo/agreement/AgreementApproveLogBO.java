@@ -1,0 +1,111 @@
+package com.elreno.commodity.busi.bo.agreement;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * 协议审批记录
+ */
+public class AgreementApproveLogBO implements Serializable {
+    private static final long serialVersionUID = 6460724812471747218L;
+
+    private Long agreementId;
+
+    private Long supplierId;
+
+    private Integer approveResult;
+
+    private Integer approveType;
+
+    private Long createLoginId;
+
+    private String createName;
+
+    private Date createTime;
+
+    private Long updateLoginId;
+
+    private String updateName;
+
+    private Date updateTime;
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public Integer getApproveResult() {
+        return approveResult;
+    }
+
+    public void setApproveResult(Integer approveResult) {
+        this.approveResult = approveResult;
+    }
+
+    public Integer getApproveType() {
+        return approveType;
+    }
+
+    public void setApproveType(Integer approveType) {
+        this.approveType = approveType;
+    }
+
+    public Long getCreateLoginId() {
+        return createLoginId;
+    }
+
+    public void setCreateLoginId(Long createLoginId) {
+        this.createLoginId = createLoginId;
+    }
+
+    public String getCreateName() {
+        return createName;
+    }
+
+    public void setCreateName(String createName) {
+        this.createName = createName;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
+    }
+
+    public Long getUpdateLoginId() {
+        return updateLoginId;
+    }
+
+    public void setUpdateLoginId(Long updateLoginId) {
+        this.updateLoginId = updateLoginId;
+    }
+
+    public String getUpdateName() {
+        return updateName;
+    }
+
+    public void setUpdateName(String updateName) {
+        this.updateName = updateName;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
+    }
+}
