@@ -171,7 +171,18 @@ CREATE TABLE IF NOT EXISTS supplier_agreement (
     is_dispatch TINYINT,
     tax_rate DOUBLE,
     adjust_price TINYINT,
-    adjust_price_formula VARCHAR(500)
+    adjust_price_formula VARCHAR(500),
+    supplier_name VARCHAR(100),
+    is_adjust_price_formula TINYINT,
+    adjust_price_formula_id BIGINT,
+    producer_id BIGINT,
+    producer_name VARCHAR(100),
+    pre_producer_id BIGINT,
+    pre_producer_name VARCHAR(100),
+    assign_status TINYINT,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
 );
 CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     agreement_sku_id BIGINT NOT NULL PRIMARY KEY,
@@ -188,7 +199,9 @@ CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     buy_price_sum BIGINT,
     markup_rate DOUBLE,
     sale_price BIGINT,
-    sale_price_sum BIGINT
+    sale_price_sum BIGINT,
+    agreement_id BIGINT,
+    is_delete TINYINT NOT NULL DEFAULT 0
 );
 CREATE TABLE IF NOT EXISTS sku_info_change_log (
     approve_id BIGINT NOT NULL PRIMARY KEY,
@@ -219,6 +232,88 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     sku_id BIGINT NOT NULL,
     comment VARCHAR(1000),
     comment_rate INT
+);
+
+-- A14 supplier agreement life-cycle
+CREATE TABLE IF NOT EXISTS supplier_agreement_attach (
+    agreement_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL
+);
+CREATE TABLE IF NOT EXISTS agreement_approve_log (
+    agreement_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    change_id BIGINT,
+    approve_type INT,
+    approve_result INT,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE SEQUENCE IF NOT EXISTS seq_agreement_assign_log;
+CREATE TABLE IF NOT EXISTS agreement_assign_log (
+    agreement_assign_id BIGINT NOT NULL PRIMARY KEY,
+    agreement_id BIGINT NOT NULL,
+    agreement_name VARCHAR(200),
+    operater VARCHAR(100),
+    operate_time DATETIME,
+    post_producer_id BIGINT,
+    post_producer_name VARCHAR(100),
+    pre_producer_id BIGINT,
+    pre_producer_name VARCHAR(100),
+    remark VARCHAR(500),
+    supplier_id BIGINT NOT NULL,
+    supplier_name VARCHAR(100)
+);
+CREATE TABLE IF NOT EXISTS agreement_state_trans (
+    start_state INT NOT NULL,
+    end_state INT NOT NULL
+);
+CREATE TABLE IF NOT EXISTS agreement_change (
+    change_id BIGINT NOT NULL PRIMARY KEY,
+    agreement_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    state TINYINT,
+    is_delete INT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS add_price_prop_def (
+    add_price_def_id BIGINT NOT NULL PRIMARY KEY,
+    add_price_def_code VARCHAR(64) NOT NULL,
+    add_price_def_name VARCHAR(100),
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS add_price_prop_value (
+    add_price_value_id BIGINT NOT NULL PRIMARY KEY,
+    add_price_def_code VARCHAR(64) NOT NULL,
+    add_price_value VARCHAR(100),
+    add_price_value_name VARCHAR(100),
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS agreement_add_price_prop (
+    agreement_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    add_price_def_id BIGINT NOT NULL,
+    add_price_def_code VARCHAR(64),
+    add_price_def_name VARCHAR(100),
+    add_price_value VARCHAR(100),
+    add_price_value_name VARCHAR(100),
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS adjust_price_for_mula_info (
+    formula_info_id BIGINT NOT NULL PRIMARY KEY,
+    formula_id BIGINT NOT NULL,
+    formula_info_type TINYINT,
+    formula_info_flag TINYINT,
+    formula_info_show_desc VARCHAR(200),
+    formula_info_desc VARCHAR(200),
+    formula_info_value_type TINYINT
+);
+CREATE TABLE IF NOT EXISTS agr_adjust_price_formula (
+    agr_formula_id BIGINT NOT NULL PRIMARY KEY,
+    agreement_sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    is_delete TINYINT NOT NULL DEFAULT 0
 );
 
 -- A17 MDM master data
@@ -321,6 +416,40 @@ CREATE SEQUENCE IF NOT EXISTS seq_sku_spec;
 CREATE SEQUENCE IF NOT EXISTS seq_station_msg_log;
 CREATE SEQUENCE IF NOT EXISTS seq_supplier_agreement;
 CREATE SEQUENCE IF NOT EXISTS seq_supplier_shop;
+
+-- A19 station messages
+CREATE TABLE IF NOT EXISTS station_msg_log (
+    msg_id BIGINT NOT NULL PRIMARY KEY,
+    msg_type TINYINT,
+    operator_id BIGINT,
+    operator VARCHAR(100),
+    operate_time DATETIME,
+    receiver_id BIGINT,
+    receiver_name VARCHAR(100),
+    supplier_id BIGINT,
+    supplier_name VARCHAR(100),
+    remark VARCHAR(500),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS station_msg_detail_log (
+    msg_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_name VARCHAR(200),
+    sku_id BIGINT,
+    sku_name VARCHAR(200),
+    supplier_id BIGINT,
+    supplier_name VARCHAR(100),
+    remark VARCHAR(500),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
 
 -- A20 exception codes
 CREATE TABLE IF NOT EXISTS exception_code (

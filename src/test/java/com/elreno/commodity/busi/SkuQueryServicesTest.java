@@ -313,6 +313,9 @@ public class SkuQueryServicesTest {
     @Test
     public void skusByAgreementCarryAgreementInfoAndNameTheMissingOnes() {
         long unknown = newId();
+        jdbc.update("INSERT INTO agreement_add_price_prop (agreement_id, supplier_id, add_price_def_id, add_price_def_code,"
+                + " add_price_def_name, add_price_value, add_price_value_name) VALUES (?, ?, 7, 'FREIGHT', '运费', '5', '五元')",
+                agreementId, supplierId);
         QrySkuByAgrReqBO req = new QrySkuByAgrReqBO();
         req.setSupplierId(supplierId);
         req.setSkuIds(new ArrayList<>(Arrays.asList(skuId, unknown)));
@@ -323,6 +326,7 @@ public class SkuQueryServicesTest {
         assertEquals("PLA-1", sku.getPlaAgreementCode());
         assertEquals(Double.valueOf(0.13), sku.getTaxRate());
         assertNull(sku.getAgreementPrice());
+        assertEquals("五元", sku.getSkuAgrAddPriceProps().get(0).getAddPriceValueName());
 
         req.setSkuIds(new ArrayList<>(Arrays.asList(skuId)));
         req.setUserId(USER_OF_BRANCH_3001);
