@@ -20,6 +20,7 @@ import com.elreno.commodity.busi.bo.QryAgrsOfNewlyAndPendingReqBO;
 import com.elreno.commodity.busi.bo.QryAgrsOfNewlyAndPendingRspBO;
 import com.elreno.commodity.busi.bo.UpdateAgrProducerServiceReqBo;
 import com.elreno.commodity.busi.bo.UpdateAgrStatusByProducerReqBo;
+import com.elreno.commodity.busi.bo.agreement.AddMsgLogReqBO;
 import com.elreno.commodity.busi.bo.agreement.AgreementApproveLogBO;
 import com.elreno.commodity.busi.bo.agreement.BusiQryAgreementApproveLogReqBO;
 import com.elreno.commodity.busi.bo.agreement.CreateAgrApproveLogReqBO;
@@ -30,6 +31,7 @@ import com.elreno.commodity.busi.bo.agreement.SubmitAgrReqBO;
 import com.elreno.commodity.busi.vo.AddPriceDefVO;
 import com.elreno.commodity.busi.vo.AgreementChangeVO;
 import com.elreno.commodity.busi.vo.DelSupplierAgreementVO;
+import com.elreno.commodity.busi.vo.agreement.MsgDetailLogVO;
 import com.elreno.commodity.constant.CommodityTopicConstant;
 import com.elreno.commodity.intfce.bo.CreateAgrApproveLogConsumerBO;
 import com.elreno.common.bo.ReqInfoBO;
@@ -39,6 +41,7 @@ import com.gd.commodity.busi.bo.agreement.AgreementChangeFrozenReqBO;
 import com.gd.commodity.busi.bo.agreement.AgreementChangeFrozenRspBO;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
@@ -60,6 +63,8 @@ import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 @ContextConfiguration("classpath:applicationContext.xml")
 public class AgreementLifecycleServicesTest {
 
+    @Autowired
+    private AddMsgLogService addMsgLogService;
     @Autowired
     private CheckAgreementEnableService checkAgreementEnableService;
     @Autowired
@@ -410,5 +415,29 @@ public class AgreementLifecycleServicesTest {
         assertEquals(Integer.valueOf(1), updateAgrStatusService.updateAgrStatus(req).getTransState());
         req.setEndStatus(start - 1);
         assertEquals(Integer.valueOf(0), updateAgrStatusService.updateAgrStatus(req).getTransState());
+    }
+
+    @Test
+    public void stationMessageLogIsStoredWithItsDetails() {
+        long skuId = newId();
+        AddMsgLogReqBO req = new AddMsgLogReqBO();
+        req.setMsgType(1);
+        req.setSupplierId(supplierId);
+        req.setReceiveId(1003L);
+        req.setReceiveName("Wang Wu");
+        List<MsgDetailLogVO> details = new ArrayList<MsgDetailLogVO>();
+        for (String name : new String[] {"签字笔", "铅笔"}) {
+            MsgDetailLogVO detail = new MsgDetailLogVO();
+            detail.setSkuId(skuId);
+            detail.setSkuName(name);
+            details.add(detail);
+        }
+        req.setMsgDetailLogList(details);
+        assertEquals("0000", addMsgLogService.addMsgLog(req).getRespCode());
+        Map<String, Object> msg = jdbc.queryForMap("SELECT m.msg_type, m.receiver_name, COUNT(*) AS n FROM station_msg_log m"
+                + " JOIN station_msg_detail_log d ON d.msg_id = m.msg_id WHERE d.sku_id = ? GROUP BY m.msg_id, m.msg_type, m.receiver_name", skuId);
+        assertEquals(1, ((Number) msg.get("msg_type")).intValue());
+        assertEquals("Wang Wu", msg.get("receiver_name"));
+        assertEquals(2, ((Number) msg.get("n")).intValue());
     }
 }
