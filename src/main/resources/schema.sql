@@ -119,7 +119,8 @@ CREATE TABLE IF NOT EXISTS sku (
     moq INT,
     pre_deliver_day INT,
     sku_main_pic_url VARCHAR(500),
-    sku_detail TEXT
+    sku_detail TEXT,
+    update_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS sku_price (
     sku_id BIGINT NOT NULL,
@@ -130,7 +131,10 @@ CREATE TABLE IF NOT EXISTS sku_price (
     agreement_price BIGINT,
     member_price BIGINT,
     sale_price BIGINT,
-    currency_type INT
+    currency_type INT,
+    create_time DATETIME,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
 );
 CREATE TABLE IF NOT EXISTS sku_spec (
     sku_spec_id BIGINT NOT NULL PRIMARY KEY,
@@ -201,6 +205,7 @@ CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     sale_price BIGINT,
     sale_price_sum BIGINT,
     agreement_id BIGINT,
+    brand_id BIGINT,
     is_delete TINYINT NOT NULL DEFAULT 0
 );
 CREATE TABLE IF NOT EXISTS sku_info_change_log (
@@ -232,6 +237,45 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     sku_id BIGINT NOT NULL,
     comment VARCHAR(1000),
     comment_rate INT
+);
+
+-- A12 e-commerce supplier sync
+CREATE TABLE IF NOT EXISTS sku_sync_exception_log (
+    sku_sync_exception_log_id BIGINT NOT NULL PRIMARY KEY,
+    supplier_id BIGINT,
+    sku_id BIGINT,
+    ext_sku_id VARCHAR(64),
+    sku_name VARCHAR(200),
+    sku_location INT,
+    error_msg VARCHAR(1000),
+    remark VARCHAR(500),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    is_delete TINYINT
+);
+CREATE SEQUENCE IF NOT EXISTS seq_sku_sync_exception_log;
+CREATE TABLE IF NOT EXISTS x_ext_sku_change (
+    ext_sku_id VARCHAR(64) NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    msg_get_type INT,
+    ext_sku_state INT,
+    ext_sku_handle_state INT,
+    create_time DATETIME,
+    update_time DATETIME
+);
+CREATE TABLE IF NOT EXISTS x_ext_sku_pool (
+    pool_id VARCHAR(32) NOT NULL PRIMARY KEY,
+    pool_name VARCHAR(100),
+    sku_id BIGINT,
+    supplier_id BIGINT,
+    state TINYINT,
+    add_time DATETIME,
+    create_time DATETIME
+);
+CREATE SEQUENCE IF NOT EXISTS seq_x_ext_sku_pool;
+CREATE TABLE IF NOT EXISTS e_ecommerce_token (
+    supplier_id BIGINT NOT NULL PRIMARY KEY,
+    token VARCHAR(200)
 );
 
 -- A14 supplier agreement life-cycle
@@ -290,18 +334,34 @@ CREATE TABLE IF NOT EXISTS add_price_prop_value (
     add_price_value_name VARCHAR(100),
     is_delete TINYINT NOT NULL DEFAULT 0
 );
-CREATE TABLE IF NOT EXISTS agreement_add_price_prop (
-    agreement_id BIGINT NOT NULL,
+
+-- A16 agreement details and mark-up rates
+CREATE SEQUENCE IF NOT EXISTS seq_agr_adjust_price_formula;
+CREATE TABLE IF NOT EXISTS agr_adjust_price_formula (
+    agr_formula_id BIGINT NOT NULL PRIMARY KEY,
+    agreement_sku_id BIGINT NOT NULL,
     supplier_id BIGINT NOT NULL,
-    add_price_def_id BIGINT NOT NULL,
-    add_price_def_code VARCHAR(64),
-    add_price_def_name VARCHAR(100),
-    add_price_value VARCHAR(100),
-    add_price_value_name VARCHAR(100),
+    agr_formula_name VARCHAR(200),
+    agr_formula_value VARCHAR(500),
+    agr_create_comp BIGINT,
+    agr_formula_info_type TINYINT,
+    agr_formula_info_flag TINYINT,
+    agr_formula_info_show_desc VARCHAR(200),
+    agr_formula_info_desc VARCHAR(200),
+    agr_formula_info_value_type TINYINT,
+    agr_formula_info_value BIGINT,
+    create_login_id BIGINT,
+    create_time DATETIME,
     is_delete TINYINT NOT NULL DEFAULT 0
 );
+CREATE TABLE IF NOT EXISTS adjust_price_formula (
+    formula_id BIGINT NOT NULL PRIMARY KEY,
+    formula_name VARCHAR(200),
+    formula_value VARCHAR(500),
+    create_comp BIGINT
+);
 CREATE TABLE IF NOT EXISTS adjust_price_for_mula_info (
-    formula_info_id BIGINT NOT NULL PRIMARY KEY,
+    formula_info_id BIGINT,
     formula_id BIGINT NOT NULL,
     formula_info_type TINYINT,
     formula_info_flag TINYINT,
@@ -309,10 +369,14 @@ CREATE TABLE IF NOT EXISTS adjust_price_for_mula_info (
     formula_info_desc VARCHAR(200),
     formula_info_value_type TINYINT
 );
-CREATE TABLE IF NOT EXISTS agr_adjust_price_formula (
-    agr_formula_id BIGINT NOT NULL PRIMARY KEY,
-    agreement_sku_id BIGINT NOT NULL,
+CREATE TABLE IF NOT EXISTS agreement_add_price_prop (
+    agreement_id BIGINT NOT NULL,
     supplier_id BIGINT NOT NULL,
+    add_price_def_id BIGINT,
+    add_price_def_code VARCHAR(64),
+    add_price_def_name VARCHAR(200),
+    add_price_value VARCHAR(200),
+    add_price_value_name VARCHAR(100),
     is_delete TINYINT NOT NULL DEFAULT 0
 );
 

@@ -14,4 +14,10 @@ public class CommodityTopicConstant {
     public static final String ASSIGN_STATUS_CHANGE_TAG = "ASSIGN_STATUS_CHANGE_TAG";
 
     public static final String ADD_AGR_MSG_LOG_TAG = "ADD_AGR_MSG_LOG_TAG";
+
+    public static final String SKU_PRICE_CHANGE_TAG = "SKU_PRICE_CHANGE_TAG";
+
+    public static final String SKU_STATE_UPDATE_TAG = "SKU_STATE_UPDATE_TAG";
+
+    public static final String SKU_SYNC_INSERT_TAG = "SKU_SYNC_INSERT_TAG";
 }

@@ -1,16 +1,10 @@
 package com.elreno.commodity.busi.vo;
 
-import java.io.Serializable;
-
 /**
- * 协议明细调价公式
+ * 协议明细已用调价公式
  */
-public class AgrAdjustPriceFormulaRspVO implements Serializable {
-    private static final long serialVersionUID = 3629789802370060678L;
-
+public class AgrAdjustPriceFormulaRspVO {
     private Long agrFormulaId;
-
-    private Long agreementSkuId;
 
     public Long getAgrFormulaId() {
         return agrFormulaId;
@@ -18,13 +12,5 @@ public class AgrAdjustPriceFormulaRspVO implements Serializable {
 
     public void setAgrFormulaId(Long agrFormulaId) {
         this.agrFormulaId = agrFormulaId;
-    }
-
-    public Long getAgreementSkuId() {
-        return agreementSkuId;
-    }
-
-    public void setAgreementSkuId(Long agreementSkuId) {
-        this.agreementSkuId = agreementSkuId;
     }
 }
