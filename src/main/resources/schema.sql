@@ -120,10 +120,17 @@ CREATE TABLE IF NOT EXISTS sku (
     pre_deliver_day INT,
     sku_main_pic_url VARCHAR(500),
     sku_detail TEXT,
+    pack_param VARCHAR(1000),
+    on_shelve_way INT,
+    pre_on_shelve_day INT,
+    on_shelve_time DATETIME,
+    create_login_id BIGINT,
+    create_time DATETIME,
     update_login_id BIGINT,
     update_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS sku_price (
+    sku_price_id BIGINT,
     sku_id BIGINT NOT NULL,
     supplier_id BIGINT NOT NULL,
     agreement_id BIGINT,
@@ -153,7 +160,11 @@ CREATE TABLE IF NOT EXISTS sku_pic (
     is_primary INT,
     pic_order INT,
     create_time DATETIME,
-    update_time DATETIME
+    update_time DATETIME,
+    commodity_id BIGINT,
+    create_login_id BIGINT,
+    update_login_id BIGINT,
+    is_delete INT
 );
 CREATE TABLE IF NOT EXISTS agreement_scope (
     agreement_id BIGINT NOT NULL,
@@ -190,7 +201,10 @@ CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     buy_price_sum BIGINT,
     markup_rate DOUBLE,
     sale_price BIGINT,
-    sale_price_sum BIGINT
+    sale_price_sum BIGINT,
+    agreement_id BIGINT,
+    brand_name VARCHAR(100),
+    commodity_type_id BIGINT
 );
 CREATE TABLE IF NOT EXISTS sku_info_change_log (
     approve_id BIGINT NOT NULL PRIMARY KEY,
@@ -221,6 +235,17 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     sku_id BIGINT NOT NULL,
     comment VARCHAR(1000),
     comment_rate INT
+);
+
+-- A07 SKU publishing
+CREATE SEQUENCE IF NOT EXISTS seq_sku_price;
+CREATE TABLE IF NOT EXISTS commodity (
+    commodity_id BIGINT NOT NULL PRIMARY KEY,
+    supplier_id BIGINT NOT NULL,
+    commodity_name VARCHAR(300),
+    commodity_type_id BIGINT,
+    create_login_id BIGINT,
+    create_time DATETIME
 );
 
 -- A08 SKU shelf on/off/recovery and approval actions

@@ -12,4 +12,6 @@ public class CommodityTopicConstant {
     public static final String SKU_STATE_UPDATE_TAG = "SKU_STATE_UPDATE_TAG";
 
     public static final String SKU_APPROVE_LOG_CREATE_TAG = "SKU_APPROVE_LOG_CREATE_TAG";
+
+    public static final String SKU_START_WORKFLOW_TAG = "SKU_START_WORKFLOW_TAG";
 }

@@ -14,6 +14,9 @@ public class Constant {
     /** 商品状态：1 上架审核中（待上架） */
     public static final Integer SKU_STATUS_SHELVEING = 1;
 
+    /** 商品状态：1 提交上架审核（与上架审核中同值） */
+    public static final Integer SKU_STATUS_PUSHING = 1;
+
     /** 商品状态：2 已上架 */
     public static final Integer SKU_STATUS_SHELVED = 2;
 

@@ -43,4 +43,14 @@ public interface SkuMapper {
     void updateSkuStateBatchBySkuId(Integer skuState, Integer flag, Long operatorId, SkuHandOffShelfVO sku);
 
     void updateSkuStateOffShelfBySkuId(Integer skuState, Long operatorId, SkuHandOffShelfVO sku);
+
+    Sku selectByPrimaryKey(Long skuId);
+
+    Sku selectBySkuIdAndSupplierId(Long skuId, Long supplierId);
+
+    int insert(Sku sku);
+
+    void updateByPrimaryKeySelective(Sku sku, Long supplierId);
+
+    void updateSkuStateByExtSkuId(Sku sku);
 }

@@ -12,4 +12,8 @@ public interface SkuPicMapper {
     Long generateSkuPicSeq();
 
     List<SkuPic> selectBySkuIdsAndSupplierId(List<Long> skuIds, Long supplierId);
+
+    void deleteSkuPicBatch(List<Long> skuPicIds, Long supplierId);
+
+    void insertSkuPicBatch(List<SkuPic> skuPics);
 }

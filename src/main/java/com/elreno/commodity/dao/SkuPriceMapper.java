@@ -15,4 +15,10 @@ public interface SkuPriceMapper {
     List<Long> selectBySkuIdAndsupplierId(Long skuId, Long supplierId);
 
     List<SkuPrice> selectBySkuIdsAndSupplierId(List<Long> skuIds, Long supplierId);
+
+    List<SkuPrice> selectBySkuId(Long skuId, Long supplierId);
+
+    void updateMarketPriceBatch(List<SkuPrice> skuPrices);
+
+    int insertSelective(SkuPrice skuPrice);
 }

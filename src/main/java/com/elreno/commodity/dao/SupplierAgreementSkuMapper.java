@@ -7,6 +7,7 @@ import com.elreno.commodity.busi.vo.agreement.QryAgrSkusByAgrIdRspVO;
 import com.elreno.commodity.po.QryAgrPriceChangePO;
 import com.elreno.commodity.po.SupplierAgreementSku;
 import com.elreno.feature.orm.mybatis.Page;
+import com.quanovio.commodity.busi.bo.QryWaitAgrSkuByConReqBO;
 
 import java.util.List;
 import java.util.Map;
@@ -197,5 +198,7 @@ public interface SupplierAgreementSkuMapper {
 	public List<QryAgrSkusByAgrIdRspVO> selectAgrSkuByAgrAndSupId(@Param("page") Page<QryAgrSkusByAgrIdReqBO> page, @Param("record") QryAgrSkusByAgrIdReqBO qryAgrSkusByAgrIdReqBO);
 	
     List<SupplierAgreementSku> selectByIds(@Param("supplierId")Long supplierId, @Param("agrSkuIds")List<Long> agrSkuIds);
+
+    List<SupplierAgreementSku> selectWaitAgrSkuByIdsAndCon(Page<Map<String, Object>> page, QryWaitAgrSkuByConReqBO qryWaitAgrSkuByConReqBO);
 
 }

@@ -1,5 +1,7 @@
 package com.elreno.commodity.po;
 
+import java.util.Date;
+
 /**
  * 单品
  */
@@ -39,6 +41,22 @@ public class Sku {
     private String skuMainPicUrl;
 
     private String skuDetail;
+
+    private String packParam;
+
+    private Integer onShelveWay;
+
+    private Integer preOnShelveDay;
+
+    private Date onShelveTime;
+
+    private Long createLoginId;
+
+    private Date createTime;
+
+    private Long updateLoginId;
+
+    private Date updateTime;
 
     public Long getSkuId() {
         return skuId;
@@ -182,5 +200,69 @@ public class Sku {
 
     public void setSkuDetail(String skuDetail) {
         this.skuDetail = skuDetail;
+    }
+
+    public String getPackParam() {
+        return packParam;
+    }
+
+    public void setPackParam(String packParam) {
+        this.packParam = packParam;
+    }
+
+    public Integer getOnShelveWay() {
+        return onShelveWay;
+    }
+
+    public void setOnShelveWay(Integer onShelveWay) {
+        this.onShelveWay = onShelveWay;
+    }
+
+    public Integer getPreOnShelveDay() {
+        return preOnShelveDay;
+    }
+
+    public void setPreOnShelveDay(Integer preOnShelveDay) {
+        this.preOnShelveDay = preOnShelveDay;
+    }
+
+    public Date getOnShelveTime() {
+        return onShelveTime;
+    }
+
+    public void setOnShelveTime(Date onShelveTime) {
+        this.onShelveTime = onShelveTime;
+    }
+
+    public Long getCreateLoginId() {
+        return createLoginId;
+    }
+
+    public void setCreateLoginId(Long createLoginId) {
+        this.createLoginId = createLoginId;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
+    }
+
+    public Long getUpdateLoginId() {
+        return updateLoginId;
+    }
+
+    public void setUpdateLoginId(Long updateLoginId) {
+        this.updateLoginId = updateLoginId;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
     }
 }

@@ -22,6 +22,8 @@ public class SkuPrice {
 
     private Integer currencyType;
 
+    private Long skuPriceId;
+
     public Long getSkuId() {
         return skuId;
     }
@@ -92,5 +94,13 @@ public class SkuPrice {
 
     public void setCurrencyType(Integer currencyType) {
         this.currencyType = currencyType;
+    }
+
+    public Long getSkuPriceId() {
+        return skuPriceId;
+    }
+
+    public void setSkuPriceId(Long skuPriceId) {
+        this.skuPriceId = skuPriceId;
     }
 }

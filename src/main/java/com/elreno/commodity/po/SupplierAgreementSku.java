@@ -36,6 +36,12 @@ public class SupplierAgreementSku {
 
     private Long salePriceSum;
 
+    private Long agreementId;
+
+    private String brandName;
+
+    private Long commodityTypeId;
+
     public Long getAgreementSkuId() {
         return agreementSkuId;
     }
@@ -154,5 +160,29 @@ public class SupplierAgreementSku {
 
     public void setSalePriceSum(Long salePriceSum) {
         this.salePriceSum = salePriceSum;
+    }
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public Long getCommodityTypeId() {
+        return commodityTypeId;
+    }
+
+    public void setCommodityTypeId(Long commodityTypeId) {
+        this.commodityTypeId = commodityTypeId;
     }
 }

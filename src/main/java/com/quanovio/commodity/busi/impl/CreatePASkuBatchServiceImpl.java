@@ -11,8 +11,8 @@ import com.quanovio.commodity.busi.bo.supply.CreatePASkuRspBO;
 import com.quanovio.commodity.busi.bo.supply.QrySupplySkuByAgrSkuIdReqBO;
 import com.quanovio.commodity.busi.bo.supply.QrySupplySkuByAgrSkuIdRspBO;
 import com.quanovio.commodity.busi.vo.FailAgrSkuIdsVO;
-import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
-import com.quanovio.commodity.dao.po.SupplierAgreementSku;
+import com.elreno.commodity.dao.SupplierAgreementSkuMapper;
+import com.elreno.commodity.po.SupplierAgreementSku;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,12 +4,12 @@ import com.elreno.common.exception.BusinessException;
 import com.quanovio.commodity.busi.QrySupplySkuByAgrSkuIdService;
 import com.quanovio.commodity.busi.bo.supply.QrySupplySkuByAgrSkuIdReqBO;
 import com.quanovio.commodity.busi.bo.supply.QrySupplySkuByAgrSkuIdRspBO;
-import com.quanovio.commodity.dao.CommodityTypeMapper;
-import com.quanovio.commodity.dao.EMdmMaterialMapper;
-import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
-import com.quanovio.commodity.dao.po.CommodityType;
-import com.quanovio.commodity.dao.po.EMdmMaterial;
-import com.quanovio.commodity.dao.po.SupplierAgreementSku;
+import com.elreno.commodity.dao.CommodityTypeMapper;
+import com.elreno.commodity.dao.EMdmMaterialMapper;
+import com.elreno.commodity.dao.SupplierAgreementSkuMapper;
+import com.elreno.commodity.po.CommodityType;
+import com.elreno.commodity.po.EMdmMaterial;
+import com.elreno.commodity.po.SupplierAgreementSku;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

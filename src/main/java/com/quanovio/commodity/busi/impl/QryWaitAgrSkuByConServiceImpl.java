@@ -6,9 +6,9 @@ import com.elreno.feature.orm.mybatis.Page;
 import com.quanovio.commodity.busi.QryWaitAgrSkuByConService;
 import com.quanovio.commodity.busi.bo.QryWaitAgrSkuByConReqBO;
 import com.quanovio.commodity.busi.bo.QryWaitAgrSkuByConRspBO;
-import com.quanovio.commodity.common.exception.BusinessException;
-import com.quanovio.commodity.dao.SupplierAgreementSkuMapper;
-import com.quanovio.commodity.dao.po.SupplierAgreementSku;
+import com.elreno.common.exception.BusinessException;
+import com.elreno.commodity.dao.SupplierAgreementSkuMapper;
+import com.elreno.commodity.po.SupplierAgreementSku;
 
 import java.util.ArrayList;
 import java.util.List;
