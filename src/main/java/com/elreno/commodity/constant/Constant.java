@@ -34,4 +34,16 @@ public class Constant {
 
     /** 上架及驳回操作类型：3 驳回 */
     public static final Integer SKU_REJECT = 3;
+
+    /** 品牌状态：1 开启 */
+    public static final Integer BRAND_STATUS_OPEN = 1;
+
+    /** 京东供应商ID */
+    public static final Long JDSupplierId = 1L;
+
+    /** 单品状态：5 下架 */
+    public static final Integer SKU_STATUS_HAND_RACK = 5;
+
+    /** 单品状态：6 失效 */
+    public static final Integer SKU_STATUS_INVALID = 6;
 }

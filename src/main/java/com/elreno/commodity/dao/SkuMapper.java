@@ -1,11 +1,16 @@
 package com.elreno.commodity.dao;
 
+import com.elreno.commodity.busi.bo.agreement.QrySkusByAgrIdrReqBO;
 import com.elreno.commodity.busi.vo.QryArgSkuBySkuIdVO;
 import com.elreno.commodity.busi.vo.QryCommodityTypeIdVO;
 import com.elreno.commodity.busi.vo.QrySkuAgrRspVO;
 import com.elreno.commodity.busi.vo.QrySkuInfoRspVO;
 import com.elreno.commodity.busi.vo.SkuHandOffShelfVO;
+import com.elreno.commodity.busi.vo.SkuPriceVO;
+import com.elreno.commodity.busi.vo.agreement.QrySkusByAgrIdRspVO;
+import com.elreno.commodity.intfce.vo.CreateApproveLogConsumerVO;
 import com.elreno.commodity.po.Sku;
+import com.elreno.feature.orm.mybatis.Page;
 
 import java.util.HashMap;
 import java.util.List;
@@ -51,6 +56,18 @@ public interface SkuMapper {
     int insert(Sku sku);
 
     void updateByPrimaryKeySelective(Sku sku, Long supplierId);
+
+    List<CreateApproveLogConsumerVO> selectCatalogBySkuIds(Long supplierId, List<Long> skuIds);
+
+    List<Sku> selectBySupplierAndSkuId(Long supplierId, List<Long> skuIds);
+
+    List<SkuPriceVO> selectSkuBySupExtSkuIds(Long supplierId, List<String> extSkuIds);
+
+    List<QrySkusByAgrIdRspVO> qrySkuSByAgrSkuIdsAndNameStatus(Page<QrySkusByAgrIdrReqBO> page, List<Long> agrSkuIds, QrySkusByAgrIdrReqBO qrySkusByAgrIdrReqBO);
+
+    List<String> qrySkuByIdsAndSupplierId(Map<String, Object> skuIdsParam);
+
+    Sku selectByExtSkuIdAndSupplierId(String extSkuId, Long supplierId);
 
     void updateSkuStateByExtSkuId(Sku sku);
 }

@@ -20,5 +20,7 @@ public interface SkuPriceMapper {
 
     void updateMarketPriceBatch(List<SkuPrice> skuPrices);
 
+    void updateBySkuIdKey(SkuPrice skuPrice);
+
     int insertSelective(SkuPrice skuPrice);
 }

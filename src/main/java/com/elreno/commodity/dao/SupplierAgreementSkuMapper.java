@@ -201,4 +201,6 @@ public interface SupplierAgreementSkuMapper {
 
     List<SupplierAgreementSku> selectWaitAgrSkuByIdsAndCon(Page<Map<String, Object>> page, QryWaitAgrSkuByConReqBO qryWaitAgrSkuByConReqBO);
 
+    List<String> qryManufacturer(Long agreementId, Long supplierId, String manufacturerName);
+
 }

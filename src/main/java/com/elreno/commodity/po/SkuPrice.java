@@ -1,5 +1,7 @@
 package com.elreno.commodity.po;
 
+import java.util.Date;
+
 /**
  * 单品价格（分）
  */
@@ -23,6 +25,12 @@ public class SkuPrice {
     private Integer currencyType;
 
     private Long skuPriceId;
+
+    private Date createTime;
+
+    private Date updateTime;
+
+    private Integer isDelete;
 
     public Long getSkuId() {
         return skuId;
@@ -102,5 +110,29 @@ public class SkuPrice {
 
     public void setSkuPriceId(Long skuPriceId) {
         this.skuPriceId = skuPriceId;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public Integer getIsDelete() {
+        return isDelete;
+    }
+
+    public void setIsDelete(Integer isDelete) {
+        this.isDelete = isDelete;
     }
 }

@@ -42,6 +42,8 @@ public class SupplierAgreementSku {
 
     private Long commodityTypeId;
 
+    private Long brandId;
+
     public Long getAgreementSkuId() {
         return agreementSkuId;
     }
@@ -160,6 +162,14 @@ public class SupplierAgreementSku {
 
     public void setSalePriceSum(Long salePriceSum) {
         this.salePriceSum = salePriceSum;
+    }
+
+    public Long getBrandId() {
+        return brandId;
+    }
+
+    public void setBrandId(Long brandId) {
+        this.brandId = brandId;
     }
 
     public Long getAgreementId() {
