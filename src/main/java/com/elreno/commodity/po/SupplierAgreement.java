@@ -30,6 +30,16 @@ public class SupplierAgreement {
 
     private Long updateLoginId;
 
+    private String supplierName;
+
+    private Byte isAdjustPriceFormula;
+
+    private Long adjustPriceFormulaId;
+
+    private Long preProducerId;
+
+    private String preProducerName;
+
     public Long getAgreementId() {
         return agreementId;
     }
@@ -132,5 +142,46 @@ public class SupplierAgreement {
 
     public void setUpdateLoginId(Long updateLoginId) {
         this.updateLoginId = updateLoginId;
+    }
+
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(String supplierName) {
+        this.supplierName = supplierName;
+    }
+
+    public Byte getIsAdjustPriceFormula() {
+        return isAdjustPriceFormula;
+    }
+
+    public void setIsAdjustPriceFormula(Byte isAdjustPriceFormula) {
+        this.isAdjustPriceFormula = isAdjustPriceFormula;
+    }
+
+    public Long getAdjustPriceFormulaId() {
+        return adjustPriceFormulaId;
+    }
+
+    public void setAdjustPriceFormulaId(Long adjustPriceFormulaId) {
+        this.adjustPriceFormulaId = adjustPriceFormulaId;
+    }
+
+    public Long getPreProducerId() {
+        return preProducerId;
+    }
+
+    public void setPreProducerId(Long preProducerId) {
+        this.preProducerId = preProducerId;
+    }
+
+    public String getPreProducerName() {
+        return preProducerName;
+    }
+
+    public void setPreProducerName(String preProducerName) {
+        this.preProducerName = preProducerName;
     }
 }
