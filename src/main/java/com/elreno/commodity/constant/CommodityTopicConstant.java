@@ -23,6 +23,8 @@ public class CommodityTopicConstant {
 
     public static final String SKU_APPROVE_LOG_CREATE_TAG = "SKU_APPROVE_LOG_CREATE_TAG";
 
+    public static final String SKU_START_WORKFLOW_TAG = "SKU_START_WORKFLOW_TAG";
+
     public static final String ADD_SKU_OFF_SHELVE_TAG = "ADD_SKU_OFF_SHELVE_TAG";
 
     public static final String ADD_SKU_ON_SHELVE_TAG = "ADD_SKU_ON_SHELVE_TAG";

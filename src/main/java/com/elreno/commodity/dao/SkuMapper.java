@@ -55,6 +55,12 @@ public interface SkuMapper {
 
     void updateSkuStateOffShelfBySkuId(Integer skuState, Long operatorId, SkuHandOffShelfVO sku);
 
+    Sku selectBySkuIdAndSupplierId(Long skuId, Long supplierId);
+
+    int insert(Sku sku);
+
+    void updateByPrimaryKeySelective(Sku sku, Long supplierId);
+
     List<CreateApproveLogConsumerVO> selectCatalogBySkuIds(Long supplierId, List<Long> skuIds);
 
     List<Sku> selectBySupplierAndSkuId(Long supplierId, List<Long> skuIds);

@@ -36,9 +36,13 @@ public class SupplierAgreementSku {
 
     private Long salePriceSum;
 
-    private Long brandId;
-
     private Long agreementId;
+
+    private String brandName;
+
+    private Long commodityTypeId;
+
+    private Long brandId;
 
     public Long getAgreementSkuId() {
         return agreementSkuId;
@@ -174,5 +178,21 @@ public class SupplierAgreementSku {
 
     public void setAgreementId(Long agreementId) {
         this.agreementId = agreementId;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public Long getCommodityTypeId() {
+        return commodityTypeId;
+    }
+
+    public void setCommodityTypeId(Long commodityTypeId) {
+        this.commodityTypeId = commodityTypeId;
     }
 }
