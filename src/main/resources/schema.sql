@@ -119,7 +119,10 @@ CREATE TABLE IF NOT EXISTS sku (
     moq INT,
     pre_deliver_day INT,
     sku_main_pic_url VARCHAR(500),
-    sku_detail TEXT
+    sku_detail TEXT,
+    vendor_id BIGINT,
+    pack_param VARCHAR(1000),
+    create_time DATETIME
 );
 CREATE TABLE IF NOT EXISTS sku_price (
     sku_id BIGINT NOT NULL,
@@ -171,7 +174,12 @@ CREATE TABLE IF NOT EXISTS supplier_agreement (
     is_dispatch TINYINT,
     tax_rate DOUBLE,
     adjust_price TINYINT,
-    adjust_price_formula VARCHAR(500)
+    adjust_price_formula VARCHAR(500),
+    producer_id BIGINT,
+    producer_name VARCHAR(100),
+    sign_time DATETIME,
+    vendor_id BIGINT,
+    vendor_name VARCHAR(100)
 );
 CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     agreement_sku_id BIGINT NOT NULL PRIMARY KEY,
@@ -188,13 +196,17 @@ CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     buy_price_sum BIGINT,
     markup_rate DOUBLE,
     sale_price BIGINT,
-    sale_price_sum BIGINT
+    sale_price_sum BIGINT,
+    agreement_id BIGINT
 );
 CREATE TABLE IF NOT EXISTS sku_info_change_log (
     approve_id BIGINT NOT NULL PRIMARY KEY,
     change_id BIGINT NOT NULL,
     supplier_id BIGINT NOT NULL,
-    sku_id BIGINT NOT NULL
+    sku_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    proc_instl_id VARCHAR(64),
+    is_delete TINYINT NOT NULL DEFAULT 0
 );
 CREATE TABLE IF NOT EXISTS sku_info_change (
     change_id BIGINT NOT NULL PRIMARY KEY,
@@ -219,6 +231,37 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     sku_id BIGINT NOT NULL,
     comment VARCHAR(1000),
     comment_rate INT
+);
+
+-- A09 SKU shelf and approval list queries
+CREATE TABLE IF NOT EXISTS sku_on_shelve_log (
+    proc_instl_id VARCHAR(64),
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    approve_type TINYINT,
+    create_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS sku_off_shelve_log (
+    proc_instl_id VARCHAR(64),
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    create_login_id BIGINT,
+    create_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS sku_recove_on_shelve_log (
+    proc_instl_id VARCHAR(64),
+    sku_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    create_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS sku_approve_detail_log (
+    sku_id BIGINT NOT NULL
 );
 
 -- A17 MDM master data

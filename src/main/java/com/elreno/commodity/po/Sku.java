@@ -40,6 +40,8 @@ public class Sku {
 
     private String skuDetail;
 
+    private String taskId;
+
     public Long getSkuId() {
         return skuId;
     }
@@ -182,5 +184,13 @@ public class Sku {
 
     public void setSkuDetail(String skuDetail) {
         this.skuDetail = skuDetail;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
     }
 }

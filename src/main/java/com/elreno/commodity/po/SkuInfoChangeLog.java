@@ -12,6 +12,8 @@ public class SkuInfoChangeLog {
 
     private Long skuId;
 
+    private Long agreementId;
+
     public Long getApproveId() {
         return approveId;
     }
@@ -42,5 +44,13 @@ public class SkuInfoChangeLog {
 
     public void setSkuId(Long skuId) {
         this.skuId = skuId;
+    }
+
+    public Long getAgreementId() {
+        return agreementId;
+    }
+
+    public void setAgreementId(Long agreementId) {
+        this.agreementId = agreementId;
     }
 }

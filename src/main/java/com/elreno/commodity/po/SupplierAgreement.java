@@ -1,5 +1,7 @@
 package com.elreno.commodity.po;
 
+import java.util.Date;
+
 /**
  * 供货商协议
  */
@@ -27,6 +29,14 @@ public class SupplierAgreement {
     private Byte adjustPrice;
 
     private String adjustPriceFormula;
+
+    private String producerName;
+
+    private Date signTime;
+
+    private Long vendorId;
+
+    private String vendorName;
 
     public Long getAgreementId() {
         return agreementId;
@@ -122,5 +132,37 @@ public class SupplierAgreement {
 
     public void setAdjustPriceFormula(String adjustPriceFormula) {
         this.adjustPriceFormula = adjustPriceFormula;
+    }
+
+    public String getProducerName() {
+        return producerName;
+    }
+
+    public void setProducerName(String producerName) {
+        this.producerName = producerName;
+    }
+
+    public Date getSignTime() {
+        return signTime;
+    }
+
+    public void setSignTime(Date signTime) {
+        this.signTime = signTime;
+    }
+
+    public Long getVendorId() {
+        return vendorId;
+    }
+
+    public void setVendorId(Long vendorId) {
+        this.vendorId = vendorId;
+    }
+
+    public String getVendorName() {
+        return vendorName;
+    }
+
+    public void setVendorName(String vendorName) {
+        this.vendorName = vendorName;
     }
 }

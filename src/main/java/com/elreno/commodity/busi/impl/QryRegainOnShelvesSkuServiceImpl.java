@@ -97,6 +97,7 @@ public class QryRegainOnShelvesSkuServiceImpl implements QryRegainOnShelvesSkuSe
 		}
 		// 最终返回的rspBo
 		RspPageBO<QryRegainOnShelvesSkuRspBO> rspPageBO = new RspPageBO<QryRegainOnShelvesSkuRspBO>();
+		rspPageBO.setRespCode("0000");
 		// 查询结果的分页对象
 		Page<QryRegainOnShelvesSkuRspVO> page = new Page<QryRegainOnShelvesSkuRspVO>(qryRegainOnShelvesSkuReqBO.getPageNo(),
 				qryRegainOnShelvesSkuReqBO.getPageSize());

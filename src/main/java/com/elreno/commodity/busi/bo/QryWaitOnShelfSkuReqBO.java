@@ -1,0 +1,66 @@
+package com.elreno.commodity.busi.bo;
+
+import java.io.Serializable;
+
+/**
+ * 查询待上架商品入参
+ */
+public class QryWaitOnShelfSkuReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long supplierId;
+    private String brandName;
+    private String skuName;
+    private Long guideCatalogId;
+    private int pageNo;
+    private int pageSize;
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public String getSkuName() {
+        return skuName;
+    }
+
+    public void setSkuName(String skuName) {
+        this.skuName = skuName;
+    }
+
+    public Long getGuideCatalogId() {
+        return guideCatalogId;
+    }
+
+    public void setGuideCatalogId(Long guideCatalogId) {
+        this.guideCatalogId = guideCatalogId;
+    }
+
+    public int getPageNo() {
+        return pageNo;
+    }
+
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}

@@ -1,0 +1,57 @@
+package com.elreno.commodity.busi.bo.supply;
+
+import java.io.Serializable;
+
+/**
+ * 查询恢复上架商品记录列表入参
+ */
+public class QryRegainOnShelvesSkuLogReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private Long supplierId;
+    private String skuName;
+    private Long guideCatalogId;
+    private int pageNo;
+    private int pageSize;
+
+    public Long getSupplierId() {
+        return supplierId;
+    }
+
+    public void setSupplierId(Long supplierId) {
+        this.supplierId = supplierId;
+    }
+
+    public String getSkuName() {
+        return skuName;
+    }
+
+    public void setSkuName(String skuName) {
+        this.skuName = skuName;
+    }
+
+    public Long getGuideCatalogId() {
+        return guideCatalogId;
+    }
+
+    public void setGuideCatalogId(Long guideCatalogId) {
+        this.guideCatalogId = guideCatalogId;
+    }
+
+    public int getPageNo() {
+        return pageNo;
+    }
+
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public int getPageSize() {
+        return pageSize;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}
