@@ -8,24 +8,26 @@ import com.elreno.commodity.busi.bo.QryRegainOnShelvesSkuReqBO;
 import com.elreno.commodity.busi.bo.QryWaitOnShelfSkuReqBO;
 import com.elreno.commodity.busi.bo.QryWaitOnShelveSkusByMyAgrReqBO;
 import com.elreno.commodity.busi.bo.QryWaitOnShelveSkusByMyAgrRspBO;
+import com.elreno.commodity.busi.bo.agreement.QrySkusByAgrIdrReqBO;
 import com.elreno.commodity.busi.bo.supply.BusiQryOnAndOffShelfSkuReqBO;
 import com.elreno.commodity.busi.bo.supply.BusiQryOnAndOffShelfSkuRspBO;
 import com.elreno.commodity.busi.bo.supply.QryPubedSkusByAgrIdReqBO;
+import com.elreno.commodity.busi.vo.QryArgSkuBySkuIdVO;
 import com.elreno.commodity.busi.vo.QryArgSkuOffShelfVo;
+import com.elreno.commodity.busi.vo.QryCommodityTypeIdVO;
 import com.elreno.commodity.busi.vo.QryRegainOnShelvesSkuRspVO;
+import com.elreno.commodity.busi.vo.QrySkuAgrRspVO;
+import com.elreno.commodity.busi.vo.QrySkuInfoRspVO;
 import com.elreno.commodity.busi.vo.QryWaitOnShelfSkuRspVO;
+import com.elreno.commodity.busi.vo.agreement.QrySkusByAgrIdRspVO;
 import com.elreno.commodity.busi.vo.supply.QryOffShelfSkuLogRspVO;
 import com.elreno.commodity.busi.vo.supply.QryPubedSkusByAgrIdRspVO;
+import com.elreno.commodity.po.Sku;
 import com.elreno.feature.orm.mybatis.Page;
 import com.quanovio.commodity.busi.bo.QryWaitAuditSkuReqBO;
 import com.quanovio.commodity.busi.bo.QryWaitOnShelfAuditSkuReqBO;
 import com.quanovio.commodity.busi.vo.QryWaitOnShelfAuditSkuRspVO;
 import com.quanovio.commodity.dao.po.QryWaitAuditSkuPO;
-import com.elreno.commodity.busi.vo.QryArgSkuBySkuIdVO;
-import com.elreno.commodity.busi.vo.QryCommodityTypeIdVO;
-import com.elreno.commodity.busi.vo.QrySkuAgrRspVO;
-import com.elreno.commodity.busi.vo.QrySkuInfoRspVO;
-import com.elreno.commodity.po.Sku;
 
 import java.util.HashMap;
 import java.util.List;
@@ -79,4 +81,11 @@ public interface SkuMapper {
     List<QryWaitAuditSkuPO> qryGroupWaitAuditSku(Page<QryWaitAuditSkuReqBO> page, @Param("record") QryWaitAuditSkuReqBO reqBO, @Param("commodityTypeIds") List<Long> commodityTypeIds);
 
     List<QryWaitOnShelfAuditSkuRspVO> qryWaitOnShelfSkuBySkuId(Page<QryWaitOnShelfAuditSkuRspVO> page, @Param("record") QryWaitOnShelfAuditSkuReqBO reqBO, @Param("commodityTypeIds") List<Long> commodityTypeIds, @Param("skuIds") List<Long> skuIds);
+    List<QrySkusByAgrIdRspVO> qrySkuSByAgrSkuIdsAndNameStatus(Page<QrySkusByAgrIdrReqBO> page, List<Long> agrSkuIds, QrySkusByAgrIdrReqBO qrySkusByAgrIdrReqBO);
+
+    List<String> qrySkuByIdsAndSupplierId(Map<String, Object> skuIdsParam);
+
+    Sku selectByExtSkuIdAndSupplierId(String extSkuId, Long supplierId);
+
+    void updateSkuStateByExtSkuId(Sku sku);
 }

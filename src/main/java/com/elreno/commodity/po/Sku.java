@@ -1,5 +1,7 @@
 package com.elreno.commodity.po;
 
+import java.util.Date;
+
 /**
  * 单品
  */
@@ -41,6 +43,8 @@ public class Sku {
     private String skuDetail;
 
     private String taskId;
+
+    private Date updateTime;
 
     public Long getSkuId() {
         return skuId;
@@ -192,5 +196,13 @@ public class Sku {
 
     public void setTaskId(String taskId) {
         this.taskId = taskId;
+    }
+
+    public Date getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Date updateTime) {
+        this.updateTime = updateTime;
     }
 }
