@@ -19,9 +19,12 @@ import com.elreno.commodity.busi.vo.QryRegainOnShelvesSkuRspVO;
 import com.elreno.commodity.busi.vo.QrySkuAgrRspVO;
 import com.elreno.commodity.busi.vo.QrySkuInfoRspVO;
 import com.elreno.commodity.busi.vo.QryWaitOnShelfSkuRspVO;
+import com.elreno.commodity.busi.vo.SkuHandOffShelfVO;
+import com.elreno.commodity.busi.vo.SkuPriceVO;
 import com.elreno.commodity.busi.vo.agreement.QrySkusByAgrIdRspVO;
 import com.elreno.commodity.busi.vo.supply.QryOffShelfSkuLogRspVO;
 import com.elreno.commodity.busi.vo.supply.QryPubedSkusByAgrIdRspVO;
+import com.elreno.commodity.intfce.vo.CreateApproveLogConsumerVO;
 import com.elreno.commodity.po.Sku;
 import com.elreno.feature.orm.mybatis.Page;
 import com.quanovio.commodity.busi.bo.QryWaitAuditSkuReqBO;
@@ -70,8 +73,6 @@ public interface SkuMapper {
 
     List<QryRecoveryOnShelveSkusByAgrIdRspBO> qryRecoOnShelveSkuByAgrId(Page<QryRecoveryOnShelveSkusByAgrIdReqBO> page, @Param("record") QryRecoveryOnShelveSkusByAgrIdReqBO reqBO, @Param("commodityTypeIds") List<Long> commodityTypeIds);
 
-    Sku selectBySkuIdAndSupplier(@Param("skuId") Long skuId, @Param("supplierId") Long supplierId);
-
     List<QryRegainOnShelvesSkuRspVO> qryRegainOnShelvesSku(Page<QryRegainOnShelvesSkuRspVO> page, @Param("record") QryRegainOnShelvesSkuReqBO reqBO, @Param("commodityTypeIds") List<Long> commodityTypeIds, @Param("skuList") List<Sku> skuList);
 
     List<QryWaitOnShelfSkuRspVO> qryWaitOnShelfSku(Page<QryWaitOnShelfSkuRspVO> page, @Param("record") QryWaitOnShelfSkuReqBO reqBO, @Param("commodityTypeIds") List<Long> commodityTypeIds);
@@ -81,6 +82,23 @@ public interface SkuMapper {
     List<QryWaitAuditSkuPO> qryGroupWaitAuditSku(Page<QryWaitAuditSkuReqBO> page, @Param("record") QryWaitAuditSkuReqBO reqBO, @Param("commodityTypeIds") List<Long> commodityTypeIds);
 
     List<QryWaitOnShelfAuditSkuRspVO> qryWaitOnShelfSkuBySkuId(Page<QryWaitOnShelfAuditSkuRspVO> page, @Param("record") QryWaitOnShelfAuditSkuReqBO reqBO, @Param("commodityTypeIds") List<Long> commodityTypeIds, @Param("skuIds") List<Long> skuIds);
+
+    Sku selectBySkuIdAndSupplier(Long skuId, Long supplierId);
+
+    Map<String, Object> selectById(Long skuId, Long supplierId);
+
+    void updateSkuStateBatchByIds(List<Long> skuIds, Long supplierId, Long userId, Integer skuState);
+
+    void updateSkuStateBatchBySkuId(Integer skuState, Integer flag, Long operatorId, SkuHandOffShelfVO sku);
+
+    void updateSkuStateOffShelfBySkuId(Integer skuState, Long operatorId, SkuHandOffShelfVO sku);
+
+    List<CreateApproveLogConsumerVO> selectCatalogBySkuIds(Long supplierId, List<Long> skuIds);
+
+    List<Sku> selectBySupplierAndSkuId(Long supplierId, List<Long> skuIds);
+
+    List<SkuPriceVO> selectSkuBySupExtSkuIds(Long supplierId, List<String> extSkuIds);
+
     List<QrySkusByAgrIdRspVO> qrySkuSByAgrSkuIdsAndNameStatus(Page<QrySkusByAgrIdrReqBO> page, List<Long> agrSkuIds, QrySkusByAgrIdrReqBO qrySkusByAgrIdrReqBO);
 
     List<String> qrySkuByIdsAndSupplierId(Map<String, Object> skuIdsParam);

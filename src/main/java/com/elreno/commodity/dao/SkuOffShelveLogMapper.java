@@ -18,4 +18,6 @@ public interface SkuOffShelveLogMapper {
 
     SkuOffShelveLog queryByProcInstId(@Param("procInstId") String procInstId, @Param("supplierId") Long supplierId,
             @Param("agreementId") Long agreementId);
+
+    Integer batchSkuOffShelveLog(List<SkuOffShelveLog> logs);
 }

@@ -1,8 +1,12 @@
 package com.elreno.commodity.dao;
 
+import com.elreno.commodity.busi.bo.supply.BusiQrySkuApproveLogListReqBO;
+import com.elreno.commodity.busi.bo.supply.BusiQrySkuApproveLogListRspBO;
 import com.elreno.commodity.po.SkuOnShelveLog;
+import com.elreno.feature.orm.mybatis.Page;
 
 import java.util.List;
+import java.util.Map;
 
 import org.apache.ibatis.annotations.Param;
 
@@ -16,4 +20,10 @@ public interface SkuOnShelveLogMapper {
 
     List<SkuOnShelveLog> selectByProcInstIds(@Param("procInstIds") List<String> procInstIds,
             @Param("supplierId") Long supplierId, @Param("agreementId") Long agreementId);
+
+    int checkSkuApproveOnWay(Long skuId, Long supplierId);
+
+    int batchSkuOnShelveLog(List<SkuOnShelveLog> skuOnShelveLogs);
+
+    List<BusiQrySkuApproveLogListRspBO> selectBySkuApproveLog(Page<Map<String, Object>> page, BusiQrySkuApproveLogListReqBO reqBO, Long supplierId);
 }

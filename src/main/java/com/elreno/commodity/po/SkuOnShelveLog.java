@@ -1,22 +1,34 @@
 package com.elreno.commodity.po;
 
+import java.util.Date;
+
 /**
- * 商品上架审批记录 sku_on_shelve_log
+ * 商品上架审批日志
  */
 public class SkuOnShelveLog {
-
-    private String procInstlId;
     private Long skuId;
+
     private Long supplierId;
+
     private Long agreementId;
 
-    public String getProcInstlId() {
-        return procInstlId;
-    }
+    private Long agreementSkuId;
 
-    public void setProcInstlId(String procInstlId) {
-        this.procInstlId = procInstlId;
-    }
+    private String procInstlId;
+
+    private Byte approveType;
+
+    private Byte approveStatus;
+
+    private Byte approveResult;
+
+    private Byte isDelete;
+
+    private Long createLoginId;
+
+    private String createLoginName;
+
+    private Date createTime;
 
     public Long getSkuId() {
         return skuId;
@@ -40,5 +52,77 @@ public class SkuOnShelveLog {
 
     public void setAgreementId(Long agreementId) {
         this.agreementId = agreementId;
+    }
+
+    public Long getAgreementSkuId() {
+        return agreementSkuId;
+    }
+
+    public void setAgreementSkuId(Long agreementSkuId) {
+        this.agreementSkuId = agreementSkuId;
+    }
+
+    public String getProcInstlId() {
+        return procInstlId;
+    }
+
+    public void setProcInstlId(String procInstlId) {
+        this.procInstlId = procInstlId;
+    }
+
+    public Byte getApproveType() {
+        return approveType;
+    }
+
+    public void setApproveType(Byte approveType) {
+        this.approveType = approveType;
+    }
+
+    public Byte getApproveStatus() {
+        return approveStatus;
+    }
+
+    public void setApproveStatus(Byte approveStatus) {
+        this.approveStatus = approveStatus;
+    }
+
+    public Byte getApproveResult() {
+        return approveResult;
+    }
+
+    public void setApproveResult(Byte approveResult) {
+        this.approveResult = approveResult;
+    }
+
+    public Byte getIsDelete() {
+        return isDelete;
+    }
+
+    public void setIsDelete(Byte isDelete) {
+        this.isDelete = isDelete;
+    }
+
+    public Long getCreateLoginId() {
+        return createLoginId;
+    }
+
+    public void setCreateLoginId(Long createLoginId) {
+        this.createLoginId = createLoginId;
+    }
+
+    public String getCreateLoginName() {
+        return createLoginName;
+    }
+
+    public void setCreateLoginName(String createLoginName) {
+        this.createLoginName = createLoginName;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Date createTime) {
+        this.createTime = createTime;
     }
 }

@@ -38,6 +38,8 @@ public class SupplierAgreement {
 
     private String vendorName;
 
+    private Long updateLoginId;
+
     public Long getAgreementId() {
         return agreementId;
     }
@@ -164,5 +166,13 @@ public class SupplierAgreement {
 
     public void setVendorName(String vendorName) {
         this.vendorName = vendorName;
+    }
+
+    public Long getUpdateLoginId() {
+        return updateLoginId;
+    }
+
+    public void setUpdateLoginId(Long updateLoginId) {
+        this.updateLoginId = updateLoginId;
     }
 }

@@ -54,7 +54,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * SKU statuses used by the fixtures: 1 waiting to go on shelf, 3 on shelf, 5 off shelf, 9 under approval.
+ * SKU statuses used by the fixtures: 1 waiting to go on shelf, 2 on shelf, 5 off shelf, 9 under approval.
  * Users 1901-1906 of stubs/user-info.properties belong to companies (suppliers) 919001-919006.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
@@ -182,7 +182,7 @@ public class SkuShelfListServicesTest {
     public void offShelfSkusOfAnAgreementWithCatalogNames() {
         newSku(supplierId, agreementId, 5);
         newSku(supplierId, agreementId, 5);
-        newSku(supplierId, agreementId, 3);
+        newSku(supplierId, agreementId, 2);
         QryArgSkuOffShelfReqBO req = new QryArgSkuOffShelfReqBO();
         req.setSupplierId(supplierId);
         req.setAgreementId(agreementId);
@@ -240,7 +240,7 @@ public class SkuShelfListServicesTest {
 
     @Test
     public void onAndOffShelfSkusOfTheSupplier() {
-        newSku(supplierId, agreementId, 3);
+        newSku(supplierId, agreementId, 2);
         newSku(supplierId, agreementId, 5);
         newSku(supplierId, agreementId, 1);
         BusiQryOnAndOffShelfSkuReqBO req = new BusiQryOnAndOffShelfSkuReqBO();
@@ -256,7 +256,7 @@ public class SkuShelfListServicesTest {
         long supplier = companyOf(1901);
         jdbc.update("DELETE FROM supplier_agreement WHERE supplier_id = ?", supplier);
         long onShelf = newAgreement(supplier, "上架", 4, null);
-        newSku(supplier, onShelf, 3);
+        newSku(supplier, onShelf, 2);
         newSku(supplier, onShelf, 9);
         newSku(supplier, newAgreement(supplier, "待上架", 4, null), 1);
         BusiQryOnShelfSkuAgreementReqBO req = new BusiQryOnShelfSkuAgreementReqBO();
@@ -271,7 +271,7 @@ public class SkuShelfListServicesTest {
     @Test
     public void publishedSkusShowStatus9WhileTheAgreementIsNotInForce() {
         long suspended = newAgreement(supplierId, "暂停", 5, null);
-        newSku(supplierId, suspended, 3);
+        newSku(supplierId, suspended, 2);
         newSku(supplierId, suspended, 5);
         newSku(supplierId, suspended, 1);
         QryPubedSkusByAgrIdReqBO req = new QryPubedSkusByAgrIdReqBO();
@@ -295,8 +295,8 @@ public class SkuShelfListServicesTest {
         long agreement = newAgreement(supplier, "恢复", 4, null);
         newSku(supplier, agreement, 5);
         newSku(supplier, agreement, 5);
-        newSku(supplier, agreement, 3);
-        newSku(supplier, newAgreement(supplier, "上架", 4, null), 3);
+        newSku(supplier, agreement, 2);
+        newSku(supplier, newAgreement(supplier, "上架", 4, null), 2);
         QryRecoveryOnShelveAgrsReqBO req = new QryRecoveryOnShelveAgrsReqBO();
         req.setUserId(1902L);
         req.setPageNo(1);
@@ -329,8 +329,8 @@ public class SkuShelfListServicesTest {
     @Test
     public void recoveryRecordsOfTheSupplier() {
         newCatalog();
-        newLog("sku_recove_on_shelve_log", "p5", newSku(supplierId, agreementId, 3), supplierId, agreementId, null);
-        newLog("sku_recove_on_shelve_log", "p6", newSku(supplierId, agreementId, 3), supplierId, agreementId, null);
+        newLog("sku_recove_on_shelve_log", "p5", newSku(supplierId, agreementId, 2), supplierId, agreementId, null);
+        newLog("sku_recove_on_shelve_log", "p6", newSku(supplierId, agreementId, 2), supplierId, agreementId, null);
         QryRegainOnShelvesSkuLogReqBO req = new QryRegainOnShelvesSkuLogReqBO();
         req.setSupplierId(supplierId);
         req.setPageNo(1);
@@ -370,7 +370,7 @@ public class SkuShelfListServicesTest {
         String name = "协议" + newId();
         long supplier = companyOf(1904);
         long agreement = newAgreement(supplier, name, 4, null);
-        newSku(supplier, agreement, 3);
+        newSku(supplier, agreement, 2);
         newSku(supplier, agreement, 1);
         newAgreement(supplier, name, 4, null);
         QrySkuAgrReqBO req = new QrySkuAgrReqBO();
@@ -389,7 +389,7 @@ public class SkuShelfListServicesTest {
     @Test
     public void agreementsWithSkuApprovalRecords() {
         long logged = newAgreement(supplierId, "有审批", 4, null);
-        newLog("sku_on_shelve_log", "p7", newSku(supplierId, logged, 3), supplierId, logged, null);
+        newLog("sku_on_shelve_log", "p7", newSku(supplierId, logged, 2), supplierId, logged, null);
         QrySkuApproveLogAgrReqBO req = new QrySkuApproveLogAgrReqBO();
         req.setIsprofess("0");
         req.setCompanyId(supplierId);
@@ -435,7 +435,7 @@ public class SkuShelfListServicesTest {
     public void skusWaitingToGoOnShelfTellWhetherTheyWereRejected() {
         long rejected = newSku(supplierId, agreementId, 1);
         newSku(supplierId, agreementId, 1);
-        newSku(supplierId, agreementId, 3);
+        newSku(supplierId, agreementId, 2);
         jdbc.update("INSERT INTO sku_approve_detail_log (sku_id) VALUES (?)", rejected);
         QryWaitOnShelfSkuReqBO req = new QryWaitOnShelfSkuReqBO();
         req.setSupplierId(supplierId);
@@ -474,8 +474,8 @@ public class SkuShelfListServicesTest {
         long supplier = companyOf(1906);
         long agreement = newAgreement(supplier, name, 4, null);
         newSku(supplier, agreement, 1);
-        newSku(supplier, agreement, 3);
-        newSku(supplier, newAgreement(supplier, name, 4, null), 3);
+        newSku(supplier, agreement, 2);
+        newSku(supplier, newAgreement(supplier, name, 4, null), 2);
         QryWaitOnShelvesAgrReqBO req = new QryWaitOnShelvesAgrReqBO();
         req.setUserId(1906L);
         req.setAgreementName(" " + name);

@@ -83,7 +83,7 @@ public class WaitAuditSkuServicesTest {
     @Test
     public void groupAuditListsTheAgreementsSkusWithTheirTasksAndBusinessTypes() {
         long important = newId();
-        String importantTask = newSkuInAudit(9, 3, important);
+        String importantTask = newSkuInAudit(9, 2, important);
         String ordinaryTask = newSkuInAudit(1, 1, newId());
         QryWaitAuditSkuReqBO req = new QryWaitAuditSkuReqBO();
         req.setUserId(userId);

@@ -9,7 +9,7 @@ import java.util.List;
  * 商品价格变更消息
  */
 public class PriceChangeConsumerBO implements Serializable {
-    private static final long serialVersionUID = 7276783286800449044L;
+    private static final long serialVersionUID = 1108199623193616243L;
 
     private Long supplierId;
 

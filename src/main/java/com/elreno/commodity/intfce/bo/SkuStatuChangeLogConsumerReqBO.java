@@ -6,27 +6,31 @@ import java.io.Serializable;
 import java.util.Date;
 
 /**
- * 单品状态变更日志消息
+ * 商品状态变更日志消息
  */
 public class SkuStatuChangeLogConsumerReqBO implements Serializable {
-    private static final long serialVersionUID = 5550638754094425528L;
+    private static final long serialVersionUID = 5426150682525064214L;
 
-    private SkuStatuChangeLogConsumerVO sku;
+    private Long operatorId;
 
     private Integer preState;
 
     private Integer postState;
 
+    private String approveComments;
+
     private Date createTime;
 
     private String randomStr;
 
-    public SkuStatuChangeLogConsumerVO getSku() {
-        return sku;
+    private SkuStatuChangeLogConsumerVO sku;
+
+    public Long getOperatorId() {
+        return operatorId;
     }
 
-    public void setSku(SkuStatuChangeLogConsumerVO sku) {
-        this.sku = sku;
+    public void setOperatorId(Long operatorId) {
+        this.operatorId = operatorId;
     }
 
     public Integer getPreState() {
@@ -45,6 +49,14 @@ public class SkuStatuChangeLogConsumerReqBO implements Serializable {
         this.postState = postState;
     }
 
+    public String getApproveComments() {
+        return approveComments;
+    }
+
+    public void setApproveComments(String approveComments) {
+        this.approveComments = approveComments;
+    }
+
     public Date getCreateTime() {
         return createTime;
     }
@@ -59,5 +71,13 @@ public class SkuStatuChangeLogConsumerReqBO implements Serializable {
 
     public void setRandomStr(String randomStr) {
         this.randomStr = randomStr;
+    }
+
+    public SkuStatuChangeLogConsumerVO getSku() {
+        return sku;
+    }
+
+    public void setSku(SkuStatuChangeLogConsumerVO sku) {
+        this.sku = sku;
     }
 }

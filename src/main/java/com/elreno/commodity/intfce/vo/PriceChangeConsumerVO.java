@@ -4,10 +4,10 @@ import java.io.Serializable;
 import java.util.Date;
 
 /**
- * 商品价格变更消息中的单品价格（分）
+ * 外部单品价格变更
  */
 public class PriceChangeConsumerVO implements Serializable {
-    private static final long serialVersionUID = 3109524994079484078L;
+    private static final long serialVersionUID = 4404184313273137959L;
 
     private String extSkuId;
 
