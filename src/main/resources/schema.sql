@@ -120,14 +120,19 @@ CREATE TABLE IF NOT EXISTS sku (
     pre_deliver_day INT,
     sku_main_pic_url VARCHAR(500),
     sku_detail TEXT,
+    pack_param VARCHAR(1000),
+    on_shelve_way INT,
+    pre_on_shelve_day INT,
+    on_shelve_time DATETIME,
+    create_login_id BIGINT,
+    create_time DATETIME,
     update_login_id BIGINT,
     update_time DATETIME,
     publish_time DATETIME,
-    vendor_id BIGINT,
-    pack_param VARCHAR(1000),
-    create_time DATETIME
+    vendor_id BIGINT
 );
 CREATE TABLE IF NOT EXISTS sku_price (
+    sku_price_id BIGINT,
     sku_id BIGINT NOT NULL,
     supplier_id BIGINT NOT NULL,
     agreement_id BIGINT,
@@ -160,7 +165,11 @@ CREATE TABLE IF NOT EXISTS sku_pic (
     is_primary INT,
     pic_order INT,
     create_time DATETIME,
-    update_time DATETIME
+    update_time DATETIME,
+    commodity_id BIGINT,
+    create_login_id BIGINT,
+    update_login_id BIGINT,
+    is_delete INT
 );
 CREATE TABLE IF NOT EXISTS agreement_scope (
     agreement_id BIGINT NOT NULL,
@@ -181,8 +190,17 @@ CREATE TABLE IF NOT EXISTS supplier_agreement (
     tax_rate DOUBLE,
     adjust_price TINYINT,
     adjust_price_formula VARCHAR(500),
+    supplier_name VARCHAR(100),
+    is_adjust_price_formula TINYINT,
+    adjust_price_formula_id BIGINT,
     producer_id BIGINT,
     producer_name VARCHAR(100),
+    pre_producer_id BIGINT,
+    pre_producer_name VARCHAR(100),
+    assign_status TINYINT,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0,
     sign_time DATETIME,
     vendor_id BIGINT,
     vendor_name VARCHAR(100)
@@ -204,6 +222,8 @@ CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     markup_rate DOUBLE,
     sale_price BIGINT,
     sale_price_sum BIGINT,
+    brand_name VARCHAR(100),
+    commodity_type_id BIGINT,
     brand_id BIGINT,
     is_delete TINYINT NOT NULL DEFAULT 0
 );
@@ -239,6 +259,17 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     sku_id BIGINT NOT NULL,
     comment VARCHAR(1000),
     comment_rate INT
+);
+
+-- A07 SKU publishing
+CREATE SEQUENCE IF NOT EXISTS seq_sku_price;
+CREATE TABLE IF NOT EXISTS commodity (
+    commodity_id BIGINT NOT NULL PRIMARY KEY,
+    supplier_id BIGINT NOT NULL,
+    commodity_name VARCHAR(300),
+    commodity_type_id BIGINT,
+    create_login_id BIGINT,
+    create_time DATETIME
 );
 
 -- A08 SKU shelf on/off/recovery and approval actions (the shelve-log tables are read by A09's lists too)
@@ -403,6 +434,44 @@ CREATE SEQUENCE IF NOT EXISTS seq_x_ext_sku_pool;
 CREATE TABLE IF NOT EXISTS e_ecommerce_token (
     supplier_id BIGINT NOT NULL PRIMARY KEY,
     token VARCHAR(200)
+);
+
+-- A14 supplier agreement life-cycle
+CREATE TABLE IF NOT EXISTS supplier_agreement_attach (
+    agreement_id BIGINT NOT NULL,
+    supplier_id BIGINT NOT NULL
+);
+CREATE SEQUENCE IF NOT EXISTS seq_agreement_assign_log;
+CREATE TABLE IF NOT EXISTS agreement_assign_log (
+    agreement_assign_id BIGINT NOT NULL PRIMARY KEY,
+    agreement_id BIGINT NOT NULL,
+    agreement_name VARCHAR(200),
+    operater VARCHAR(100),
+    operate_time DATETIME,
+    post_producer_id BIGINT,
+    post_producer_name VARCHAR(100),
+    pre_producer_id BIGINT,
+    pre_producer_name VARCHAR(100),
+    remark VARCHAR(500),
+    supplier_id BIGINT NOT NULL,
+    supplier_name VARCHAR(100)
+);
+CREATE TABLE IF NOT EXISTS agreement_state_trans (
+    start_state INT NOT NULL,
+    end_state INT NOT NULL
+);
+CREATE TABLE IF NOT EXISTS add_price_prop_def (
+    add_price_def_id BIGINT NOT NULL PRIMARY KEY,
+    add_price_def_code VARCHAR(64) NOT NULL,
+    add_price_def_name VARCHAR(100),
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS add_price_prop_value (
+    add_price_value_id BIGINT NOT NULL PRIMARY KEY,
+    add_price_def_code VARCHAR(64) NOT NULL,
+    add_price_value VARCHAR(100),
+    add_price_value_name VARCHAR(100),
+    is_delete TINYINT NOT NULL DEFAULT 0
 );
 
 -- A15 agreement change applies
@@ -577,13 +646,18 @@ CREATE TABLE IF NOT EXISTS adjust_price_for_mula_info (
     formula_info_flag TINYINT,
     formula_info_show_desc VARCHAR(200),
     formula_info_desc VARCHAR(200),
-    formula_info_value_type TINYINT
+    formula_info_value_type TINYINT,
+    formula_info_id BIGINT
 );
 CREATE TABLE IF NOT EXISTS agreement_add_price_prop (
     agreement_id BIGINT NOT NULL,
     supplier_id BIGINT NOT NULL,
     add_price_def_name VARCHAR(200),
-    add_price_value VARCHAR(200)
+    add_price_value VARCHAR(200),
+    add_price_def_id BIGINT,
+    add_price_def_code VARCHAR(64),
+    add_price_value_name VARCHAR(100),
+    is_delete TINYINT NOT NULL DEFAULT 0
 );
 
 -- A17 MDM master data
@@ -686,6 +760,40 @@ CREATE SEQUENCE IF NOT EXISTS seq_sku_spec;
 CREATE SEQUENCE IF NOT EXISTS seq_station_msg_log;
 CREATE SEQUENCE IF NOT EXISTS seq_supplier_agreement;
 CREATE SEQUENCE IF NOT EXISTS seq_supplier_shop;
+
+-- A19 station messages
+CREATE TABLE IF NOT EXISTS station_msg_log (
+    msg_id BIGINT NOT NULL PRIMARY KEY,
+    msg_type TINYINT,
+    operator_id BIGINT,
+    operator VARCHAR(100),
+    operate_time DATETIME,
+    receiver_id BIGINT,
+    receiver_name VARCHAR(100),
+    supplier_id BIGINT,
+    supplier_name VARCHAR(100),
+    remark VARCHAR(500),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
+CREATE TABLE IF NOT EXISTS station_msg_detail_log (
+    msg_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    agreement_name VARCHAR(200),
+    sku_id BIGINT,
+    sku_name VARCHAR(200),
+    supplier_id BIGINT,
+    supplier_name VARCHAR(100),
+    remark VARCHAR(500),
+    create_login_id BIGINT,
+    create_time DATETIME,
+    update_login_id BIGINT,
+    update_time DATETIME,
+    is_delete TINYINT NOT NULL DEFAULT 0
+);
 
 -- A20 exception codes
 CREATE TABLE IF NOT EXISTS exception_code (

@@ -9,9 +9,19 @@ public class CommodityTopicConstant {
 
     public static final String PROPVALUELIST_INSERT_TAG = "PROPVALUELIST_INSERT_TAG";
 
+    public static final String AGR_APPROVELOG_INSERT_TAG = "AGR_APPROVELOG_INSERT_TAG";
+
+    public static final String ASSIGN_STATUS_CHANGE_TAG = "ASSIGN_STATUS_CHANGE_TAG";
+
+    public static final String ADD_AGR_MSG_LOG_TAG = "ADD_AGR_MSG_LOG_TAG";
+
+    public static final String SKU_PRICE_CHANGE_TAG = "SKU_PRICE_CHANGE_TAG";
+
     public static final String SKU_STATE_UPDATE_TAG = "SKU_STATE_UPDATE_TAG";
 
     public static final String SKU_APPROVE_LOG_CREATE_TAG = "SKU_APPROVE_LOG_CREATE_TAG";
+
+    public static final String SKU_START_WORKFLOW_TAG = "SKU_START_WORKFLOW_TAG";
 
     public static final String ADD_SKU_OFF_SHELVE_TAG = "ADD_SKU_OFF_SHELVE_TAG";
 
@@ -20,8 +30,6 @@ public class CommodityTopicConstant {
     public static final String ADD_SKU_RECOV_ON_SHELVE_TAG = "ADD_SKU_RECOV_ON_SHELVE_TAG";
 
     public static final String APPROVE_SKU_STATE_UPDATE_TAG = "APPROVE_SKU_STATE_UPDATE_TAG";
-
-    public static final String SKU_PRICE_CHANGE_TAG = "SKU_PRICE_CHANGE_TAG";
 
     public static final String SKU_SYNC_INSERT_TAG = "SKU_SYNC_INSERT_TAG";
 

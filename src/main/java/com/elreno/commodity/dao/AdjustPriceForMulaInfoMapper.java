@@ -1,5 +1,6 @@
 package com.elreno.commodity.dao;
 
+import com.elreno.commodity.busi.vo.agreement.QryAdjustPriceFormulaByAgrIdRspVO;
 import com.elreno.commodity.po.AdjustPriceForMulaInfo;
 
 import java.util.List;
@@ -10,4 +11,6 @@ import java.util.List;
 public interface AdjustPriceForMulaInfoMapper {
 
     List<AdjustPriceForMulaInfo> selectByFormulaId(Long formulaId, Byte formulaInfoType);
+
+    List<QryAdjustPriceFormulaByAgrIdRspVO> selectInfoByFormulaId(Long formulaId);
 }

@@ -93,6 +93,14 @@ public interface SkuMapper {
 
     void updateSkuStateOffShelfBySkuId(Integer skuState, Long operatorId, SkuHandOffShelfVO sku);
 
+    Sku selectByPrimaryKey(Long skuId);
+
+    Sku selectBySkuIdAndSupplierId(Long skuId, Long supplierId);
+
+    int insert(Sku sku);
+
+    void updateByPrimaryKeySelective(Sku sku, Long supplierId);
+
     List<CreateApproveLogConsumerVO> selectCatalogBySkuIds(Long supplierId, List<Long> skuIds);
 
     List<Sku> selectBySupplierAndSkuId(Long supplierId, List<Long> skuIds);

@@ -18,6 +18,8 @@ public interface SkuPriceMapper {
 
     List<SkuPrice> selectBySkuId(Long skuId, Long supplierId);
 
+    void updateMarketPriceBatch(List<SkuPrice> skuPrices);
+
     void updateBySkuIdKey(SkuPrice skuPrice);
 
     int insertSelective(SkuPrice skuPrice);

@@ -24,6 +24,8 @@ public class SkuPrice {
 
     private Integer currencyType;
 
+    private Long skuPriceId;
+
     private Date createTime;
 
     private Date updateTime;
@@ -100,6 +102,14 @@ public class SkuPrice {
 
     public void setCurrencyType(Integer currencyType) {
         this.currencyType = currencyType;
+    }
+
+    public Long getSkuPriceId() {
+        return skuPriceId;
+    }
+
+    public void setSkuPriceId(Long skuPriceId) {
+        this.skuPriceId = skuPriceId;
     }
 
     public Date getCreateTime() {
