@@ -130,7 +130,8 @@ CREATE TABLE IF NOT EXISTS sku (
     create_time DATETIME,
     update_login_id BIGINT,
     update_time DATETIME,
-    publish_time DATETIME
+    publish_time DATETIME,
+    vendor_id BIGINT
 );
 CREATE TABLE IF NOT EXISTS sku_price (
     sku_price_id BIGINT,
@@ -201,7 +202,10 @@ CREATE TABLE IF NOT EXISTS supplier_agreement (
     assign_status TINYINT,
     update_login_id BIGINT,
     update_time DATETIME,
-    is_delete TINYINT NOT NULL DEFAULT 0
+    is_delete TINYINT NOT NULL DEFAULT 0,
+    sign_time DATETIME,
+    vendor_id BIGINT,
+    vendor_name VARCHAR(100)
 );
 CREATE TABLE IF NOT EXISTS supplier_agreement_sku (
     agreement_sku_id BIGINT NOT NULL PRIMARY KEY,
@@ -229,7 +233,10 @@ CREATE TABLE IF NOT EXISTS sku_info_change_log (
     approve_id BIGINT NOT NULL PRIMARY KEY,
     change_id BIGINT NOT NULL,
     supplier_id BIGINT NOT NULL,
-    sku_id BIGINT NOT NULL
+    sku_id BIGINT NOT NULL,
+    agreement_id BIGINT,
+    proc_instl_id VARCHAR(64),
+    is_delete TINYINT NOT NULL DEFAULT 0
 );
 CREATE TABLE IF NOT EXISTS sku_info_change (
     change_id BIGINT NOT NULL PRIMARY KEY,
@@ -267,7 +274,7 @@ CREATE TABLE IF NOT EXISTS commodity (
     create_time DATETIME
 );
 
--- A08 SKU shelf on/off/recovery and approval actions
+-- A08 SKU shelf on/off/recovery and approval actions (the shelve-log tables are read by A09's lists too)
 CREATE TABLE IF NOT EXISTS sku_on_shelve_log (
     sku_id BIGINT NOT NULL,
     supplier_id BIGINT NOT NULL,
@@ -277,7 +284,7 @@ CREATE TABLE IF NOT EXISTS sku_on_shelve_log (
     approve_type TINYINT,
     approve_status TINYINT,
     approve_result TINYINT,
-    is_delete TINYINT,
+    is_delete TINYINT DEFAULT 0,
     create_login_id BIGINT,
     create_login_name VARCHAR(100),
     create_time DATETIME
@@ -289,7 +296,7 @@ CREATE TABLE IF NOT EXISTS sku_off_shelve_log (
     agreement_sku_id BIGINT,
     proc_instl_id VARCHAR(64),
     approve_type TINYINT,
-    is_delete TINYINT,
+    is_delete TINYINT DEFAULT 0,
     create_login_id BIGINT,
     create_login_name VARCHAR(100),
     create_time DATETIME
@@ -301,7 +308,7 @@ CREATE TABLE IF NOT EXISTS sku_recove_on_shelve_log (
     agreement_sku_id BIGINT,
     proc_instl_id VARCHAR(64),
     approve_type TINYINT,
-    is_delete TINYINT,
+    is_delete TINYINT DEFAULT 0,
     create_login_id BIGINT,
     create_login_name VARCHAR(100),
     create_time DATETIME
@@ -327,10 +334,10 @@ CREATE TABLE IF NOT EXISTS sku_approve_log (
 );
 CREATE SEQUENCE IF NOT EXISTS seq_sku_approve_detail_log;
 CREATE TABLE IF NOT EXISTS sku_approve_detail_log (
-    approvedetail_log_id BIGINT NOT NULL PRIMARY KEY,
-    approve_id BIGINT NOT NULL,
+    approvedetail_log_id BIGINT NOT NULL DEFAULT NEXTVAL(seq_sku_approve_detail_log) PRIMARY KEY,
+    approve_id BIGINT,
     sku_id BIGINT NOT NULL,
-    supplier_id BIGINT NOT NULL,
+    supplier_id BIGINT,
     sku_name VARCHAR(200),
     supplier_name VARCHAR(100),
     brand_name VARCHAR(100),

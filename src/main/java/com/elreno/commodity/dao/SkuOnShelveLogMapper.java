@@ -8,10 +8,18 @@ import com.elreno.feature.orm.mybatis.Page;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.ibatis.annotations.Param;
+
 /**
- * 商品上架审批日志Mapper
+ * 商品上架审批记录Mapper
  */
 public interface SkuOnShelveLogMapper {
+
+    SkuOnShelveLog queryByProcInstId(@Param("procInstId") String procInstId, @Param("supplierId") Long supplierId,
+            @Param("agreementId") Long agreementId);
+
+    List<SkuOnShelveLog> selectByProcInstIds(@Param("procInstIds") List<String> procInstIds,
+            @Param("supplierId") Long supplierId, @Param("agreementId") Long agreementId);
 
     int checkSkuApproveOnWay(Long skuId, Long supplierId);
 

@@ -44,6 +44,8 @@ public class Sku {
 
     private String skuDetail;
 
+    private String taskId;
+
     private String packParam;
 
     private Integer onShelveWay;
@@ -210,6 +212,14 @@ public class Sku {
 
     public void setSkuDetail(String skuDetail) {
         this.skuDetail = skuDetail;
+    }
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
     }
 
     public String getPackParam() {
