@@ -5,14 +5,13 @@ import static org.junit.Assert.fail;
 
 import com.elreno.common.bo.RspPageBO;
 import com.elreno.common.exception.BusinessException;
-import com.elreno.workflow.bo.BpmStartReqBO;
-import com.elreno.workflow.busin.service.BpmStartBusinService;
 import com.elreno.workflow.task.busin.service.QryTodoTaskProcInstMapBusiService;
 import com.elreno.workflow.task.busin.service.bo.QueryTodoTaskProcInstMapReqBO;
 import com.quanovio.commodity.busi.bo.QryWaitAuditSkuReqBO;
 import com.quanovio.commodity.busi.bo.QryWaitAuditSkuRspBO;
 import com.quanovio.commodity.busi.bo.QryWaitOnShelfAuditSkuReqBO;
 import com.quanovio.commodity.busi.bo.QryWaitOnShelfAuditSkuRspBO;
+import com.quanovio.commodity.busi.bo.supply.CreatePASkuReqBO;
 
 import java.math.BigDecimal;
 import java.util.concurrent.ThreadLocalRandom;
@@ -39,7 +38,7 @@ public class WaitAuditSkuServicesTest {
     @Autowired
     private QryWaitOnShelfAuditSkuService qryWaitOnShelfAuditSkuService;
     @Autowired
-    private BpmStartBusinService bpmStartBusinService;
+    private CreatePASkuService createPASkuService;
     @Autowired
     private QryTodoTaskProcInstMapBusiService qryTodoTaskProcInstMapBusiService;
     @Autowired
@@ -57,23 +56,30 @@ public class WaitAuditSkuServicesTest {
     @Before
     public void newUserAndSupplier() {
         jdbc = new JdbcTemplate(dataSource);
-        userId = newId();
+        userId = 1001L;
         supplierId = newId();
         agreementId = newId();
     }
 
-    /** Starts an audit process of the user for a new SKU (price 100.00 of 123.45) and logs it; returns the process's open task id. */
-    private String newSkuInAudit(int skuStatus, int approveType, long skuId) {
-        BpmStartReqBO start = new BpmStartReqBO();
-        start.setUserId(userId);
-        start.setBusinessType("14");
-        String procInstId = bpmStartBusinService.bpmStart(start).getProcInstId();
-        jdbc.update("INSERT INTO sku (sku_id, supplier_id, supplier_name, sku_name, sku_status, brand_name, create_time)"
-                + " VALUES (?, ?, '供货商', '签字笔', ?, '晨光', NOW())", skuId, supplierId, skuStatus);
-        jdbc.update("INSERT INTO sku_price (sku_id, supplier_id, agreement_id, market_price, agreement_price) VALUES (?, ?, ?, 12345, 10000)",
-                skuId, supplierId, agreementId);
-        jdbc.update("INSERT INTO sku_on_shelve_log (proc_instl_id, sku_id, supplier_id, agreement_id, approve_type) VALUES (?, ?, ?, ?, ?)",
-                procInstId, skuId, supplierId, agreementId, approveType);
+    /** Creates a SKU from a new agreement detail (price 100.00, sale price 123.45) as createPASkuService does; returns its id. */
+    private long newSkuInAudit(boolean keyType) {
+        long agreementSkuId = newId(), typeId = newId();
+        if (keyType) {
+            jdbc.update("INSERT INTO commodity_type_examine (commodity_type_examine_id, commodity_type_id, examine_status, eff_date,"
+                    + " exp_date) VALUES (?, ?, 2, '2000-01-01', '2999-01-01')", newId(), typeId);
+        }
+        jdbc.update("INSERT INTO supplier_agreement_sku (agreement_sku_id, agreement_id, supplier_id, brand_name, commodity_type_id,"
+                + " buy_price, sale_price) VALUES (?, ?, ?, '晨光', ?, 10000, 12345)", agreementSkuId, agreementId, supplierId, typeId);
+        CreatePASkuReqBO create = new CreatePASkuReqBO();
+        create.setAgreementSkuId(agreementSkuId);
+        create.setSupplierId(supplierId);
+        create.setSkuName("签字笔");
+        return createPASkuService.createPASku(create).getSkuId();
+    }
+
+    /** The open task of the SKU's audit process in the to-do list of the user who starts it (skuCreateId). */
+    private String taskOf(long skuId) {
+        String procInstId = jdbc.queryForObject("SELECT proc_instl_id FROM sku_on_shelve_log WHERE sku_id = ?", String.class, skuId);
         QueryTodoTaskProcInstMapReqBO todo = new QueryTodoTaskProcInstMapReqBO();
         todo.setUserId(userId);
         todo.setBusinessType("14");
@@ -82,9 +88,9 @@ public class WaitAuditSkuServicesTest {
 
     @Test
     public void groupAuditListsTheAgreementsSkusWithTheirTasksAndBusinessTypes() {
-        long important = newId();
-        String importantTask = newSkuInAudit(9, 2, important);
-        String ordinaryTask = newSkuInAudit(1, 1, newId());
+        long important = newSkuInAudit(true);
+        String importantTask = taskOf(important);
+        String ordinaryTask = taskOf(newSkuInAudit(false));
         QryWaitAuditSkuReqBO req = new QryWaitAuditSkuReqBO();
         req.setUserId(userId);
         req.setAgreementId(agreementId);
@@ -96,7 +102,7 @@ public class WaitAuditSkuServicesTest {
         assertEquals(2, rsp.getRecordsTotal());
         assertEquals(1, rsp.getTotal());
         for (QryWaitAuditSkuRspBO row : rsp.getRows()) {
-            boolean isImportant = row.getSkuId().equals(important);
+            boolean isImportant = row.getSkuId() == important;
             assertEquals(isImportant ? importantTask : ordinaryTask, row.getTaskId());
             assertEquals(isImportant ? "14" : "10", row.getBusinessType());
         }
@@ -107,11 +113,12 @@ public class WaitAuditSkuServicesTest {
 
     @Test
     public void onShelfAuditListsTheSuppliersSkusOfTheUsersTasks() {
-        long skuId = newId();
-        String taskId = newSkuInAudit(1, 1, skuId);
+        long skuId = newSkuInAudit(false);
+        String taskId = taskOf(skuId);
         QryWaitOnShelfAuditSkuReqBO req = new QryWaitOnShelfAuditSkuReqBO();
         req.setUserId(userId);
         req.setSupplierId(supplierId);
+        req.setAgreementId(agreementId);
         req.setPageNo(1);
         req.setPageSize(10);
         RspPageBO<QryWaitOnShelfAuditSkuRspBO> rsp = qryWaitOnShelfAuditSkuService.qryWaitOnShelfAuditSku(req);
@@ -121,6 +128,7 @@ public class WaitAuditSkuServicesTest {
         assertEquals(Long.valueOf(skuId), row.getSkuId());
         assertEquals(taskId, row.getTaskId());
         assertEquals(new BigDecimal("100.00"), row.getAgreementPrice());
+        assertEquals("81%", row.getDiscountRate());
         assertEquals(Integer.valueOf(1), row.getIsReject());
 
         req.setSupplierId(null);

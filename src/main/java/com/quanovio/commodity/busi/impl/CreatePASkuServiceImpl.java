@@ -104,6 +104,7 @@ public class CreatePASkuServiceImpl implements CreatePASkuService {
         skuPrice.setAgreementSkuId(agreementSku.getAgreementSkuId());
         skuPrice.setAgreementPrice(agreementSku.getBuyPrice());
         skuPrice.setSalePrice(agreementSku.getSalePrice());
+        skuPrice.setMarketPrice(agreementSku.getSalePrice());
         skuPriceMapper.insertSelective(skuPrice);
 
         MqProducer.sendMsg("SKU_START_WORKFLOW_TOPIC", CommodityTopicConstant.SKU_START_WORKFLOW_TAG, sku.getSkuId());
