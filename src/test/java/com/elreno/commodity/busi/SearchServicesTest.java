@@ -189,20 +189,40 @@ public class SearchServicesTest {
     }
 
     @Test
-    public void listSearchFindsTheSkusOfABrand() {
+    public void listSearchFindsTheSkusOfABrandATypeOrAPropertyBySalePrice() {
         long[] cat = newCatalogAndType(jdbc);
+        long[] other = newCatalogAndType(jdbc);
+        String typeName = "type" + newId();
+        jdbc.update("UPDATE commodity_type SET commodity_type_name = ? WHERE commodity_type_id = ?", typeName, cat[1]);
         String upc = "s" + newId();
+        String spec = "v" + newId();
         long supplier = newId();
-        indexedSku(supplier, cat[1], "lamp", upc, 800, "x");
+        indexedSku(supplier, cat[1], "lamp", upc, 800, spec);
+        indexedSku(supplier, cat[1], "desk", "d" + upc, 900, "x");
+        indexedSku(supplier, other[1], "chair", upc, 700, spec);
 
         SearchListReqBO req = new SearchListReqBO();
         req.setBrandName("brand" + upc);
         List<SearchListRspInfo> found = searchListService.qryByListedTerms(req).getResult();
-        assertEquals(1, found.size());
+        assertEquals(2, found.size());
         assertEquals("lamp", found.get(0).getSkuName());
         assertEquals(Long.valueOf(supplier), found.get(0).getSupplierId());
         assertEquals(800.0, found.get(0).getSalePrice(), 0);
 
+        req.setBrandName(null);
+        req.setSkuType(typeName);
+        found = searchListService.qryByListedTerms(req).getResult();
+        assertEquals(2, found.size());
+        assertEquals("desk", found.get(0).getSkuName());
+        assertEquals("lamp", found.get(1).getSkuName());
+
+        req.setSkuType(null);
+        req.setAttribute("11-size-" + spec);
+        found = searchListService.qryByListedTerms(req).getResult();
+        assertEquals(2, found.size());
+        assertEquals("chair", found.get(1).getSkuName());
+
+        req.setAttribute(null);
         req.setBrandName("brand" + newId());
         assertCode("RSP_CODE_THREE_DATA_NULL", () -> searchListService.qryByListedTerms(req));
     }

@@ -77,14 +77,14 @@ public class SearchListServiceImpl implements SearchListService {
         }        
         if(searchListReqBO.getSkuType() != null) {
         	MatchQueryCondition typeMatch = new MatchQueryCondition();
-        	typeMatch.setColumnName("commodity_type");
+        	typeMatch.setColumnName("type_name");
         	typeMatch.setValue(searchListReqBO.getSkuType());
             booleanQueryCondition.must().add(typeMatch);
         }
         
         if(searchListReqBO.getAttribute() != null) {
         	MatchQueryCondition attributeMatch = new MatchQueryCondition();
-        	attributeMatch.setColumnName("attributes");
+        	attributeMatch.setColumnName("properties");
         	attributeMatch.setValue(searchListReqBO.getAttribute());
         	booleanQueryCondition.must().add(attributeMatch);
         }
@@ -92,15 +92,15 @@ public class SearchListServiceImpl implements SearchListService {
         searchBuilder.queryBuilder().setCondition(booleanQueryCondition);
         
         //聚合查询：商品类型、品牌、属性
-        searchBuilder.aggregateBuilder().setNestedColName("commodity_type");
+        searchBuilder.aggregateBuilder().setNestedColName("type_name");
         searchBuilder.aggregateBuilder().setNestedColName("brand_name");
-        searchBuilder.aggregateBuilder().setNestedColName("attributes");
+        searchBuilder.aggregateBuilder().setNestedColName("properties");
         
         //排序
-        searchBuilder.sortBuilder().addCol("sellAmount", SearchSortMode.DESC);//销量
-        searchBuilder.sortBuilder().addCol("onShelvesTime", SearchSortMode.DESC);//上架时间
-        searchBuilder.sortBuilder().addCol("price", SearchSortMode.DESC);//降序 售价从高到低
-        searchBuilder.sortBuilder().addCol("discountRate", SearchSortMode.DESC);//优惠比例
+        searchBuilder.sortBuilder().addCol("sold_number", SearchSortMode.DESC);//销量
+        searchBuilder.sortBuilder().addCol("on_shelve_time", SearchSortMode.DESC);//上架时间
+        searchBuilder.sortBuilder().addCol("sale_price", SearchSortMode.DESC);//降序 售价从高到低
+        searchBuilder.sortBuilder().addCol("discount_rate", SearchSortMode.DESC);//优惠比例
         
         Result result = searchBuilder.build();
 
