@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
@@ -382,22 +383,29 @@ public class AgreementLifecycleServicesTest {
     }
 
     @Test
-    public void agreementsWithARejectedChangeAreUnfrozenAndTheOthersReported() {
+    public void agreementsWithARejectedPriceChangeAreUnfrozenAndTheOthersReported() {
         long rejectedChange = newAgreement(supplierId, 5, null);
+        long rejectedExpiry = newAgreement(supplierId, 5, null);
         long noChange = newAgreement(supplierId, 5, null);
-        jdbc.update("INSERT INTO agreement_change (change_id, agreement_id, supplier_id, state) VALUES (?, ?, ?, 3)", newId(), rejectedChange, supplierId);
+        String change = "INSERT INTO agreement_change (change_id, agreement_id, supplier_id, change_type, state) VALUES (?, ?, ?, ?, 3)";
+        jdbc.update(change, newId(), rejectedChange, supplierId, 4);
+        jdbc.update(change, newId(), rejectedExpiry, supplierId, 5);
         AgreementChangeVO first = new AgreementChangeVO();
         first.setAgreementId(rejectedChange);
         first.setSupplierId(supplierId);
         AgreementChangeVO second = new AgreementChangeVO();
         second.setAgreementId(noChange);
         second.setSupplierId(supplierId);
+        AgreementChangeVO third = new AgreementChangeVO();
+        third.setAgreementId(rejectedExpiry);
+        third.setSupplierId(supplierId);
         AgreementChangeFrozenReqBO req = new AgreementChangeFrozenReqBO();
-        req.setAgrIdAndsupplierIdList(Arrays.asList(first, second));
+        req.setAgrIdAndsupplierIdList(Arrays.asList(first, second, third));
         AgreementChangeFrozenRspBO rsp = agreementChangeFrozenService.agreementChangeFrozen(req);
         assertTrue(rsp.getIsSuccess());
-        assertEquals(Collections.singletonList("PLA" + noChange), rsp.getPlaAgreementCode());
+        assertEquals(new HashSet<>(Arrays.asList("PLA" + noChange, "PLA" + rejectedExpiry)), new HashSet<>(rsp.getPlaAgreementCode()));
         assertEquals(4, jdbc.queryForObject("SELECT agreement_status FROM supplier_agreement WHERE agreement_id = ?", Integer.class, rejectedChange).intValue());
+        assertEquals(5, jdbc.queryForObject("SELECT agreement_status FROM supplier_agreement WHERE agreement_id = ?", Integer.class, rejectedExpiry).intValue());
 
         req.setAgrIdAndsupplierIdList(Collections.singletonList(second));
         rsp = agreementChangeFrozenService.agreementChangeFrozen(req);

@@ -17,6 +17,7 @@ import com.elreno.commodity.busi.bo.agreement.QrySkusByAgrIdrReqBO;
 import com.elreno.commodity.busi.bo.agreement.SupplierAgreementSkuReqBO;
 import com.elreno.commodity.busi.bo.agreement.UpdateMarkupRateBySelectReqBO;
 import com.elreno.commodity.busi.vo.agreement.AgrAdjustPriceFormulaInfoVO;
+import com.elreno.commodity.busi.vo.agreement.QryAgrAddPricePropRspVO;
 import com.elreno.commodity.busi.vo.agreement.QryAgrSkusByAgrIdRspVO;
 import com.elreno.commodity.busi.vo.agreement.SkusByAgrIdRspVO;
 import com.elreno.commodity.intfce.BatAddSupplierAgreementSkuService;
@@ -300,7 +301,7 @@ public class AgreementSkuServicesTest {
         long a = detail(agreementId, "M100", 100, 100);
         long skuId = newId();
         long typeId = newId();
-        jdbc.update("INSERT INTO sku (sku_id, supplier_id, sku_name, sku_status, commodity_type_id) VALUES (?, ?, '电缆', 2, ?)",
+        jdbc.update("INSERT INTO sku (sku_id, supplier_id, sku_name, sku_status, commodity_type_id, vendor_id) VALUES (?, ?, '电缆', 2, ?, 8)",
                 skuId, supplierId, typeId);
         jdbc.update("INSERT INTO sku_price (sku_id, supplier_id, agreement_id, agreement_sku_id, sale_price) VALUES (?, ?, ?, ?, 12345)",
                 skuId, supplierId, agreementId, a);
@@ -313,8 +314,10 @@ public class AgreementSkuServicesTest {
         jdbc.update(cat, c2, c1, "二级", 2);
         jdbc.update(cat, c3, c2, "三级", 3);
         jdbc.update("INSERT INTO catalog_commodity_type (rel_id, guide_catalog_id, commodity_type_id) VALUES (?, ?, ?)", newId(), c3, typeId);
-        jdbc.update("INSERT INTO agreement_add_price_prop (agreement_id, supplier_id, add_price_def_name, add_price_value)"
-                + " VALUES (?, ?, '运费', '5')", agreementId, supplierId);
+        String addPriceProp = "INSERT INTO agreement_add_price_prop (agreement_id, supplier_id, add_price_def_id, add_price_def_code,"
+                + " add_price_def_name, add_price_value, add_price_value_name, is_delete) VALUES (?, ?, 6, 'FREIGHT', ?, '5', '五元', ?)";
+        jdbc.update(addPriceProp, agreementId, supplierId, "旧运费", 1);
+        jdbc.update(addPriceProp, agreementId, supplierId, "运费", 0);
         QrySkusByAgrIdrReqBO req = new QrySkusByAgrIdrReqBO();
         req.setAgreementId(agreementId);
         req.setSupplierId(supplierId);
@@ -331,7 +334,14 @@ public class AgreementSkuServicesTest {
         assertEquals(Integer.valueOf(1), sku.getSkuStatus());
         assertEquals("一级", sku.getFirstCatalogName());
         assertEquals("三级", sku.getThirdCatalogName());
-        assertEquals("运费", rsp.getAgrAddPriceProps().get(0).getAddPriceDefName());
+        assertEquals(Long.valueOf(8), sku.getVendorId());
+        assertEquals(1, rsp.getAgrAddPriceProps().size());
+        QryAgrAddPricePropRspVO prop = rsp.getAgrAddPriceProps().get(0);
+        assertEquals(Long.valueOf(6), prop.getAddPriceDefId());
+        assertEquals("FREIGHT", prop.getAddPriceDefCode());
+        assertEquals("运费", prop.getAddPriceDefName());
+        assertEquals("5", prop.getAddPriceValue());
+        assertEquals("五元", prop.getAddPriceValueName());
     }
 
     @Test
