@@ -54,7 +54,7 @@ public class WaitAuditSkuServicesTest {
     }
 
     @Before
-    public void newUserAndSupplier() {
+    public void newSupplierAndAgreement() {
         jdbc = new JdbcTemplate(dataSource);
         userId = 1001L;
         supplierId = newId();
