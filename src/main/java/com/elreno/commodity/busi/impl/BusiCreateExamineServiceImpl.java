@@ -184,10 +184,12 @@ public class BusiCreateExamineServiceImpl implements BusiCreateExamineService {
                     skuApproveDetailLog.setUpdateTime(busiCreateExamineReqBO.getCreateTime());
                 }
                 //折扣率
-                Float discountRate = ((float)busiCreateExamineReqInfo.getAgreementPrice())/busiCreateExamineReqInfo.getMarketPrice();
-                BigDecimal bigDecimal = new BigDecimal(discountRate);
-                Float discountRateFloat = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-                skuApproveDetailLog.setDiscountRate(discountRateFloat);
+                if(null!=busiCreateExamineReqInfo.getMarketPrice() && busiCreateExamineReqInfo.getMarketPrice()!=0){
+                    Float discountRate = ((float)busiCreateExamineReqInfo.getAgreementPrice())/busiCreateExamineReqInfo.getMarketPrice();
+                    BigDecimal bigDecimal = new BigDecimal(discountRate);
+                    Float discountRateFloat = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+                    skuApproveDetailLog.setDiscountRate(discountRateFloat);
+                }
                 if(null!=busiCreateExamineReqInfo.getPubTime()){
                     skuApproveDetailLog.setPubTime(busiCreateExamineReqInfo.getPubTime());
                 }else {
