@@ -62,7 +62,7 @@ public class DelAgrDetailChangeServiceImpl implements DelAgrDetailChangeService 
 						agrAdjustPriceFormulaChangeMapper.deleteByDetailChangeIds(agreementDetailChangeIds);
 					}
 					agreementDetailChangeMapper.deleteByList(list);
-				}else{
+				}else if(!delAgrDetailChangeReqBO.getOperationType().equals(0)){
 					// 按协议id和供应商id删除
 					List<Long> detailChangeIds = agreementDetailChangeMapper.selectByAgrIdAndSup(delAgrDetailChangeReqBO.getAgreementId(), 
 							delAgrDetailChangeReqBO.getSupplierId());
