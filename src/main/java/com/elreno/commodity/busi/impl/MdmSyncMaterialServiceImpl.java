@@ -90,6 +90,8 @@ public class MdmSyncMaterialServiceImpl implements
       boolean isFail = false;
       mdmSyncMaterialReqBO = replaceQuote(mdmSyncMaterialReqBO);
       for (MdmSyncMaterialDataInfoVO mdmSyncMaterialDataInfoVO : mdmSyncMaterialReqBO.getMdmSyncMaterialDataInfoVOs()) {
+        boolean priorFail = isFail;
+        isFail = false;
         MdmCatalogPO mdmCatalogPO = mdmCatalogMapper.getCheckByCatalogId(mdmSyncMaterialDataInfoVO.getCatalogId());
         List<EMdmPropValue> eMdmPropValues = new ArrayList<>();
         // 查找sysid
@@ -102,16 +104,6 @@ public class MdmSyncMaterialServiceImpl implements
           eMdmMaterial.setSysId(mdmCatalogPO.getSysId());
           eMdmMaterial.setPropDefVer(mdmSyncMaterialDataInfoVO.getCategoryVersion());
           eMdmMaterial.setUpdateTime(mdmSyncMaterialDataInfoVO.getLastModifyRecordTime());
-          // 先删除数据
-          EMdmMaterial eMdmMaterialResult = eMdmMaterialMapper.selectByPrimaryKey(eMdmMaterial.getMaterialId());
-          if (eMdmMaterialResult != null) {
-            if (eMdmMaterial.getMaterialCode().equals(eMdmMaterialResult.getMaterialCode())) {
-              eMdmPropValueMapper.deleteByMaterialCode(eMdmMaterialResult.getMaterialCode());
-              eMdmMaterialMapper.deleteByPrimaryKey(eMdmMaterialResult.getMaterialId());
-            }
-
-          }
-
           // 主数据参数对象入库
           for (MdmSpecialityCodeParam mdmSpecialityCodeParam : mdmSyncMaterialDataInfoVO.getMdmSpecialityCodeParams()) {
             Long propDefId = mdmPropDefMapper.getPrimaryKey(mdmCatalogPO.getSysId(), mdmCatalogPO.getCatalogId(),
@@ -163,6 +155,15 @@ public class MdmSyncMaterialServiceImpl implements
             }
           }
           if (!isFail) {
+            // 先删除数据
+            EMdmMaterial eMdmMaterialResult = eMdmMaterialMapper.selectByPrimaryKey(eMdmMaterial.getMaterialId());
+            if (eMdmMaterialResult != null) {
+              if (eMdmMaterial.getMaterialCode().equals(eMdmMaterialResult.getMaterialCode())) {
+                eMdmPropValueMapper.deleteByMaterialCode(eMdmMaterialResult.getMaterialCode());
+                eMdmMaterialMapper.deleteByPrimaryKey(eMdmMaterialResult.getMaterialId());
+              }
+
+            }
             eMdmPropValueMapper.insertBatch(eMdmPropValues);
             eMdmMaterialMapper.insert(eMdmMaterial);
           }
@@ -182,6 +183,7 @@ public class MdmSyncMaterialServiceImpl implements
           mdmSyncMaterialRspVO.setUuid(mdmSyncMaterialDataInfoVO.getUuid());
           mdmSyncMaterialRspVOs.add(mdmSyncMaterialRspVO);
         }
+        isFail |= priorFail;
       }
 
       if (isFail) {
