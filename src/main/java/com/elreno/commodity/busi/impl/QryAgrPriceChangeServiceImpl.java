@@ -83,7 +83,13 @@ public class QryAgrPriceChangeServiceImpl implements QryAgrPriceChangeService {
 			            supplierAgreementSkusTemp = agreementPriceChangeMapper.selectByChangeIdAndSupplierId(qryAgrPriceChangeReqBO.getChangeId(),qryAgrPriceChangeReqBO.getSupplierId());
 			           //判断是否存在变更结果
 			            for(int i=0;i<=supplierAgreementSkus.size()-1;i++){
-			            	if(supplierAgreementSkusTemp.size()==0){
+			            	boolean matched = false;
+			            	for(QryAgrPriceChangePO temp : supplierAgreementSkusTemp){
+			            		if(supplierAgreementSkus.get(i).getAgreementSkuId().equals(temp.getAgreementSkuId())){
+			            			matched = true;
+			            		}
+			            	}
+			            	if(!matched){
 				                	supplierAgreementSkus.get(i).setIden(0);
 				                	supplierAgreementSkus.get(i).setPostBuyPrice(MoneyUtil.Long2BigDecimal(qryAgrPriceChangePO.get(i).getBuyPrice()));
 				                	supplierAgreementSkus.get(i).setPostBuyPriceSum(MoneyUtil.Long2BigDecimal(qryAgrPriceChangePO.get(i).getBuyPriceSum()));
