@@ -133,8 +133,7 @@ public class SkuOffShelfServiceImpl implements SkuOffShelfService {
 						Long agreementId = 0L;
 						Long agreementSkuId = 0L;
 						Long supplierId = 0L;
-						SkuHandOffShelfVO skuHandOffShelfVO = new SkuHandOffShelfVO();
-						List<Long> skuIds = new ArrayList<Long>();
+						Map<Long, List<Long>> supplierSkuIds = new HashMap<Long, List<Long>>();
 						for (BpmStartBatchVO resvo : bpmStartBatchVOs) {
 							Long businessId = resvo.getBusinessId();
 							String procinstId = resvo.getProcinstId();
@@ -144,6 +143,8 @@ public class SkuOffShelfServiceImpl implements SkuOffShelfService {
 							skuOffShelveLog.setApproveType(approveType);
 							skuOffShelveLog.setIsDelete(isDelete);
 							resMap = map.get(String.valueOf(businessId));
+							agreementId = 0L;
+							agreementSkuId = 0L;
 							if(resMap!=null){
 								if(null!=resMap.get("AGREEMENT_ID")){
 									agreementId = (Long) resMap.get("AGREEMENT_ID");
@@ -160,12 +161,20 @@ public class SkuOffShelfServiceImpl implements SkuOffShelfService {
 							skuOffShelveLog.setCreateLoginName(skuOffShelfReqBO.getUserName());
 							skuOffShelveLog.setCreateTime(createTime);
 							logs.add(skuOffShelveLog);
+							List<Long> skuIds = supplierSkuIds.get(supplierId);
+							if (skuIds == null) {
+								skuIds = new ArrayList<Long>();
+								supplierSkuIds.put(supplierId, skuIds);
+							}
 							skuIds.add(businessId);
 						}
-						skuHandOffShelfVO.setSupplierId(supplierId);
-						skuHandOffShelfVO.setSkuIds(skuIds);
-						//修改商品状态
-						skuMapper.updateSkuStateOffShelfBySkuId(Constant.SKU_STATUS_FROZEN,skuOffShelfReqBO.getUserId(),skuHandOffShelfVO);
+						for (Map.Entry<Long, List<Long>> entry : supplierSkuIds.entrySet()) {
+							SkuHandOffShelfVO skuHandOffShelfVO = new SkuHandOffShelfVO();
+							skuHandOffShelfVO.setSupplierId(entry.getKey());
+							skuHandOffShelfVO.setSkuIds(entry.getValue());
+							//修改商品状态
+							skuMapper.updateSkuStateOffShelfBySkuId(Constant.SKU_STATUS_FROZEN,skuOffShelfReqBO.getUserId(),skuHandOffShelfVO);
+						}
 						//记录日志
 						skuOffShelveLogMapper.batchSkuOffShelveLog(logs);
 					} else if (bpmStartBatchVOs == null|| (bpmStartBatchVOs != null&&bpmStartBatchVOs.size()==0)) {
