@@ -151,6 +151,8 @@ public class SkuRecoveryOnShelfServiceImpl implements SkuRecoveryOnShelfService 
                             skuRecoveOnShelveLog.setIsDelete(isDelete);
                             //获取协议ID和协议SKUID
                             resMap=map.get(String.valueOf(businessId));
+                            agreementId = 0L;
+                            agreementSkuId = 0L;
 
                             if(resMap!=null){
                                 if(null!=resMap.get("AGREEMENT_ID")){
