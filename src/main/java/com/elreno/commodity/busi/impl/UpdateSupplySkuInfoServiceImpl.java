@@ -147,7 +147,7 @@ public class UpdateSupplySkuInfoServiceImpl implements UpdateSupplySkuInfoServic
 			sku.setSkuId(oldSku.getSkuId());
 			sku.setSupplierId(oldSku.getSupplierId());
 			Boolean updateFlag = false;//是否有需要更新的字段
-			if(!StringUtils.isEmpty(oldSku.getSkuName()) && !oldSku.getSkuName().equals(updateSupplySkuInfoReqBO.getSkuName())){
+			if(!StringUtils.isEmpty(updateSupplySkuInfoReqBO.getSkuName()) && !updateSupplySkuInfoReqBO.getSkuName().equals(oldSku.getSkuName())){
 				sku.setSkuName(updateSupplySkuInfoReqBO.getSkuName());
 				updateFlag = true;
 			}
@@ -160,11 +160,11 @@ public class UpdateSupplySkuInfoServiceImpl implements UpdateSupplySkuInfoServic
 					}
 				}
 			}
-			if(!StringUtils.isEmpty(oldSku.getSkuMainPicUrl()) && !oldSku.getSkuMainPicUrl().equals(picUrl)){
+			if(!StringUtils.isEmpty(picUrl) && !picUrl.equals(oldSku.getSkuMainPicUrl())){
 				sku.setSkuMainPicUrl(picUrl);
 				updateFlag = true;
 			}
-			if(!StringUtils.isEmpty(oldSku.getSkuDetail()) && !oldSku.getSkuDetail().equals(updateSupplySkuInfoReqBO.getSkuDetail())){
+			if(!StringUtils.isEmpty(updateSupplySkuInfoReqBO.getSkuDetail()) && !updateSupplySkuInfoReqBO.getSkuDetail().equals(oldSku.getSkuDetail())){
 				sku.setSkuDetail(updateSupplySkuInfoReqBO.getSkuDetail());
 				updateFlag = true;
 			}
@@ -178,15 +178,15 @@ public class UpdateSupplySkuInfoServiceImpl implements UpdateSupplySkuInfoServic
 				sku.setPackParam(packageParam);
 				updateFlag = true;
 			}
-			if(null != oldSku.getOnShelveWay() && updateSupplySkuInfoReqBO.getOnShelveWay().byteValue() != oldSku.getOnShelveWay().byteValue()){
+			if(null != updateSupplySkuInfoReqBO.getOnShelveWay() && (null == oldSku.getOnShelveWay() || updateSupplySkuInfoReqBO.getOnShelveWay().byteValue() != oldSku.getOnShelveWay().byteValue())){
 				sku.setOnShelveWay(updateSupplySkuInfoReqBO.getOnShelveWay().intValue());
 				updateFlag = true;
 			}
-			if(null != oldSku.getPreOnShelveDay() && updateSupplySkuInfoReqBO.getPreOnShelveDay() != (oldSku.getPreOnShelveDay())){
+			if(null == oldSku.getPreOnShelveDay() || updateSupplySkuInfoReqBO.getPreOnShelveDay() != (oldSku.getPreOnShelveDay())){
 				sku.setPreOnShelveDay(updateSupplySkuInfoReqBO.getPreOnShelveDay());
 				updateFlag = true;
 			}
-			if(null != oldSku.getOnShelveTime() && updateSupplySkuInfoReqBO.getOnShelveTime() != (oldSku.getOnShelveTime())){
+			if(null == oldSku.getOnShelveTime() || updateSupplySkuInfoReqBO.getOnShelveTime() != (oldSku.getOnShelveTime())){
 				sku.setOnShelveTime(updateSupplySkuInfoReqBO.getOnShelveTime());
 				updateFlag = true;
 			}
