@@ -29,6 +29,8 @@ public class XExtSkuPoolServiceImpl implements XExtSkuPoolService {
 
 		try {
 
+			XExtSkuPool record = new XExtSkuPool();
+
 			record.setPoolName(xExtSkuPoolBO.getPoolName());
 
 			record.setSkuId(new BigInteger(xExtSkuPoolBO.getSkuId().toString()));
@@ -43,7 +45,7 @@ public class XExtSkuPoolServiceImpl implements XExtSkuPoolService {
 
 			xExtSkuPoolMapper.insert(record);
 		} catch (Exception e) {
-
+			throw new RuntimeException(e);
 		}
 
 		XExtSkuPoolRspBO bo = new XExtSkuPoolRspBO();
