@@ -46,6 +46,10 @@ public class MdmPropertyCodeParam implements Serializable {
         this.metadataName = metadataName;
     }
 
+    public void setMetadataName(String metadataName) {
+        this.metadataName = metadataName;
+    }
+
     public Integer getOrderCode() {
         return orderCode;
     }
