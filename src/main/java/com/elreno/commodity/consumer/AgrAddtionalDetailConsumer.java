@@ -79,6 +79,7 @@ public class AgrAddtionalDetailConsumer implements MqCunsumer {
 			
 		} catch (Exception e) {
 			logger.error("生成协议明细补充消费者组合服务失败"+e);
+			throw new RuntimeException("生成协议明细补充消费者组合服务失败", e);
 		}
 		
 	}
