@@ -77,7 +77,8 @@ public class AgrChangeConsumer implements MqCunsumer {
 			
 			
 		} catch (Exception e) {
-			logger.error("生成协议变更消费者组合服务失败"+e);
+			logger.error("生成协议变更消费者组合服务失败", e);
+			throw new RuntimeException("生成协议变更消费者组合服务失败", e);
 		}
 		
 	}
