@@ -71,7 +71,8 @@ public class AgrDelayConsumer implements MqCunsumer{
             agreementChange.setUpdateLoginId(agrDelayConsumerReqBO.getUpdateLoginId());
             agreementChangeMapper.updateAgrChgResultById(agreementChange);
         }catch (Exception e){
-            logger.error("生成协议延期消费者组合服务失败"+e);
+            logger.error("生成协议延期消费者组合服务失败", e);
+            throw new RuntimeException("生成协议延期消费者组合服务失败", e);
         }
 
     }
