@@ -70,7 +70,8 @@ public class AgrDetailsAndPriceChgConsumer implements MqCunsumer{
             agreementChangeMapper.updateAgrChgResultById(agreementChange);
 
         } catch (Exception e) {
-            logger.error("生成协议明细及单品价格变更消费者服务失败" + e);
+            logger.error("生成协议明细及单品价格变更消费者服务失败", e);
+            throw new RuntimeException("生成协议明细及单品价格变更消费者服务失败", e);
         }
 
     }
