@@ -95,7 +95,7 @@ public class BusiInsertOsSkuConsumer implements MqCunsumer {
                     nstStr = nstStr + id + "-" + name + "-" + value;
                 }
 
-                InsertBuilder insertBuilder = InsertBuilder.newBuilder(insertAdapter.requestBuilder(), "d_sku", String.valueOf(i + 1));
+                InsertBuilder insertBuilder = InsertBuilder.newBuilder(insertAdapter.requestBuilder(), "d_sku", String.valueOf(singleSkuId));
                 insertBuilder.columnValueBuilder()
                         .addField("sku_id", singleSku.getSkuId())
                         .addField("sku_name", singleSku.getSkuName())
