@@ -145,7 +145,7 @@ public class SkuHandOffShelfBatchServiceImpl implements SkuHandOffShelfBatchServ
         for (SkuHandOffShelfVO sku : skus) {
             int skuIdSize = sku.getSkuIds().size();
             if (skuIdSize <= BATCH_NUM) {
-                skuHandOffShelfVOMap.put(SUPPLIER_FLAG + sku.getSupplierId(), sku);
+                skuHandOffShelfVOMap.put(SUPPLIER_FLAG + sku.getSupplierId() + "#" + skuHandOffShelfVOMap.size(), sku);
             } else {
                 int listCount = 0;
                 for (int i = 0; i < skuIdSize; i += BATCH_NUM) {
@@ -218,7 +218,7 @@ public class SkuHandOffShelfBatchServiceImpl implements SkuHandOffShelfBatchServ
         try {
             Result result = getSku(skuHandOffShelfBatchReqBO, 0);
             List<Long> skuIds = resolveResult(result);
-            long total = result.getTotal();
+            long total = Math.min(result.getTotal(), Integer.parseInt(prop.getProperty("os.total_count")));
             long totalPage = 0;
             if (total <= OPEN_SEARCH_PAGE_NUM) {
                 totalPage = 0;
