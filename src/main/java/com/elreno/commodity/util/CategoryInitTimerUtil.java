@@ -34,12 +34,17 @@ public class CategoryInitTimerUtil implements ServletContextListener {
 	
 	private CommodityGuideCatalogMapper commodityGuideCatalogMapper;
 	
+	private Timer timer;
+	
 	/**
 	 * servletContext被销毁
 	 */
 	@Override
 	public void contextDestroyed(final ServletContextEvent event) {
 		System.out.println("servletContext被销毁");
+		if (timer != null) {
+			timer.cancel();
+		}
 	}
 	
 	/**
@@ -50,7 +55,7 @@ public class CategoryInitTimerUtil implements ServletContextListener {
 		/* 得到servletContext对象 */
 		this.servletContext = event.getServletContext();
 		commodityGuideCatalogMapper = (CommodityGuideCatalogMapper) SpringContextUtil.getBean("commodityGuideCatalogMapper");
-		Timer timer = new Timer();
+		timer = new Timer();
 		CategoryTask task = new CategoryTask();
 		timer.schedule(task, new Date(), 300000);
 	}
@@ -67,6 +72,7 @@ public class CategoryInitTimerUtil implements ServletContextListener {
 	public class CategoryTask extends TimerTask {
 		@Override
 		public void run() {
+			try {
 			logger.debug("加载类目开始");
 		    List<CommodityGuideCatalogPO> commodityCatalogListChannel = new ArrayList<CommodityGuideCatalogPO>();
 			List<CommodityGuideCatalogPO> commodityCatalogListChannel0 = new ArrayList<CommodityGuideCatalogPO>();
@@ -132,6 +138,9 @@ public class CategoryInitTimerUtil implements ServletContextListener {
 			QryOthLevelCommodityCatalogServiceImpl qryOthLevelCommodityCatalogServiceImpl = new QryOthLevelCommodityCatalogServiceImpl();
 			qryOthLevelCommodityCatalogServiceImpl.setMap(map);
 			logger.debug("加载类目结束，所有类目信息："+map.toString());
+			} catch (Exception e) {
+				logger.error("加载类目失败", e);
+			}
 		}
 	}
 }
