@@ -56,7 +56,8 @@ public class TriggerInsertOsSkuThread extends Thread {
 			Sku singleSku = skuMapper.selectByPrimaryKey(singleSkuId);
 			
 			if(singleSku ==null ) {continue;}
-			SkuPrice singleSkuPrice = skuPriceMapper.selectBySkuId(singleSkuId, 1L).get(0);
+			List <SkuPrice> skuPrices = skuPriceMapper.selectBySkuId(singleSkuId, 1L);
+			SkuPrice singleSkuPrice = skuPrices.isEmpty() ? null : skuPrices.get(0);
 			if(singleSkuPrice == null) {continue;}
 			Long comTypeId = singleSku.getCommodityTypeId();
 			CommodityType singleComType = comTypeMapper.selectByPrimaryKey(comTypeId);
@@ -85,7 +86,7 @@ public class TriggerInsertOsSkuThread extends Thread {
 				nst.addRow(id + "-"+ name +"-" + value);
 				nstStr = nstStr + id + "-"+ name +"-" + value;
 			}
-			InsertBuilder insertBuilder = InsertBuilder.newBuilder(insertAdapter.requestBuilder(), "d_sku", String.valueOf(i+1));
+			InsertBuilder insertBuilder = InsertBuilder.newBuilder(insertAdapter.requestBuilder(), "d_sku", String.valueOf(singleSkuId));
 			
 			insertBuilder.columnValueBuilder().
 				addField("sku_id", singleSku.getSkuId())
