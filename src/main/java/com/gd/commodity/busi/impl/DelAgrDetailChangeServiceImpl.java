@@ -56,7 +56,7 @@ public class DelAgrDetailChangeServiceImpl implements DelAgrDetailChangeService 
 			List<AgreementDetailChange> list = new ArrayList<AgreementDetailChange>();
 			List<Long> agreementDetailChangeIds = new ArrayList<Long>();
 			if(delAgrDetailChangeReqBO != null ){
-				if(delAgrDetailChangeReqBO.getOperationType().equals(0) && delAgrDetailChangeReqBO.getDelAgrDetailChangeBOList().size()>0){
+				if(delAgrDetailChangeReqBO.getOperationType().equals(0)){
 					for (DelAgrDetailChangeBO delAgrDetail : delAgrDetailChangeReqBO.getDelAgrDetailChangeBOList()) {
 						AgreementDetailChange agreementDetailChange = new AgreementDetailChange();
 						Long detailChangeId = delAgrDetail.getDetailChangeId();    //获取detailChangeId用于移除公式
@@ -71,7 +71,9 @@ public class DelAgrDetailChangeServiceImpl implements DelAgrDetailChangeService 
 					}
 					
 					//批量删除
-					agreementDetailChangeMapper.deleteByList(list);
+					if(list.size() > 0){
+						agreementDetailChangeMapper.deleteByList(list);
+					}
 					
 				}else{
 					
