@@ -118,6 +118,8 @@ public class CreatePASkuBatchServiceImpl implements CreatePASkuBatchService {
                     resultCode = ((BusinessException) e).getMsgCode();
                 }
                 throw new BusinessException(resultCode, "批量创建商品业务服务失败:" + e.getMessage());
+            } else {
+                throw new BusinessException("CREATE_SKU_SERVICE_RSP_FAIL", "批量创建商品业务服务失败:" + e.getMessage());
             }
         }
         return createPASkuBatchRspBO;
