@@ -76,8 +76,8 @@ public class QryGroupWaitAuditSkuServiceImpl implements QryGroupWaitAuditSkuServ
 
                 QueryTodoTaskProcInstMapRspBO queryTodoTaskProcInst = queryTodoTaskProcInst(queryTodoTaskProcInstMapReqBO);
 
-                logger.info("查询集团待审核商品业务查询工作流结果条数：" + queryTodoTaskProcInst.getProcinstTaskMap().size());
-                logger.info("查询集团待审核商品业务查询工作流结果：" + queryTodoTaskProcInst.getProcinstTaskMap().toString());
+                logger.info("查询集团待审核商品业务查询工作流结果条数：" + (null != queryTodoTaskProcInst && null != queryTodoTaskProcInst.getProcinstTaskMap() ? queryTodoTaskProcInst.getProcinstTaskMap().size() : 0));
+                logger.info("查询集团待审核商品业务查询工作流结果：" + (null != queryTodoTaskProcInst ? queryTodoTaskProcInst.getProcinstTaskMap() : null));
                 List<Sku> skuList = new ArrayList<>();
                 if (null != queryTodoTaskProcInst && null != queryTodoTaskProcInst.getProcinstTaskMap() && queryTodoTaskProcInst.getProcinstTaskMap().size() > 0) {
                     // 查询待办流程实例id
