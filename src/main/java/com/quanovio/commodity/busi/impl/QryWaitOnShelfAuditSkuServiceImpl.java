@@ -113,7 +113,7 @@ public class QryWaitOnShelfAuditSkuServiceImpl implements QryWaitOnShelfAuditSku
             queryTodoTaskProcInstMapReqBO.setBusinessType("14");
             System.out.println("工作流入参：=========>"+queryTodoTaskProcInstMapReqBO.getUserId()+"====="+"14");
             QueryTodoTaskProcInstMapRspBO queryTodoTaskProcInstTemp  = queryTodoTaskProcInst(queryTodoTaskProcInstMapReqBO);
-            if(queryTodoTaskProcInstTemp!=null){
+            if(queryTodoTaskProcInstTemp!=null&&queryTodoTaskProcInstTemp.getProcinstTaskMap()!=null){
             	 System.out.println("=====queryTodoTaskProcInst======>>>>>>>>>>>>>>"+queryTodoTaskProcInstTemp.getProcinstTaskMap());
             	 System.out.println("=====queryTodoTaskProcInst========>>>>>>>>>>>"+queryTodoTaskProcInstTemp.getProcinstTaskMap().size());
             	 System.out.println("=====queryTodoTaskProcInst========>>>>>>>>>>>"+queryTodoTaskProcInstTemp.getProcinstTaskMap());
