@@ -54,6 +54,7 @@ public class AddSkuOffShelveLogConsumer implements MqCunsumer {
 			}
 		} catch (Exception e) {
 			logger.error("增加商品下架审批记录组合服务失败"+e);
+			throw new RuntimeException("增加商品下架审批记录组合服务失败", e);
 		}
 		
 	}

@@ -77,6 +77,7 @@ public class AgrStsChgConsumer implements MqCunsumer{
 
         }catch (Exception e){
             logger.error("生成协议状态变更消费者组合服务失败"+e);
+            throw new RuntimeException("生成协议状态变更消费者组合服务失败", e);
         }
 
     }
