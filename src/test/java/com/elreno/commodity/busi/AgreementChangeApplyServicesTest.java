@@ -248,6 +248,13 @@ public class AgreementChangeApplyServicesTest {
                 + " IN (?, ?) ORDER BY material_name", Integer.class, removed, kept));
         assertEquals(1, num(jdbc.queryForObject("SELECT is_delete FROM agr_adjust_price_formula_change WHERE detail_change_id = ?",
                 Integer.class, removed)));
+
+        req.setAgreementId(agr);
+        req.setSupplierId(sup);
+        req.setDelAgrDetailChangeBOList(Collections.emptyList());
+        assertTrue(delAgrDetailChangeService.delAgrDetailChange(req).getSuccess());
+        assertEquals(0, num(jdbc.queryForObject("SELECT is_delete FROM agreement_detail_change WHERE detail_change_id = ?",
+                Integer.class, kept)));
     }
 
     @Test

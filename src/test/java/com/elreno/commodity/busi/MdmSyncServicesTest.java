@@ -247,5 +247,15 @@ public class MdmSyncServicesTest {
         assertEquals("7777", invalid.getRespCode());
         assertTrue(invalid.getMdmSyncMaterialRspVOs().get(0).getErrorText().contains("[materialCode]"));
         assertTrue(jdbc.queryForList("SELECT material_id FROM e_mdm_material WHERE material_id = ?", materialId).isEmpty());
+
+        long stored = materialId + 1;
+        syncMaterial(material(stored, stored, leafId, "M01"));
+        MdmSyncMaterialReqBO req = new MdmSyncMaterialReqBO();
+        req.setMdmSyncMaterialDataInfoVOs(Arrays.asList(material(stored, stored, leafId, "M99"), material(materialId, materialId, leafId, "M01")));
+        MdmSyncMaterialRspBO mixed = mdmSyncMaterialService.syncMaterial(req);
+        assertEquals("8888", mixed.getRespCode());
+        assertEquals(2, mixed.getMdmSyncMaterialRspVOs().size());
+        assertEquals(2, jdbc.queryForObject("SELECT COUNT(*) FROM e_mdm_material WHERE material_id IN (?, ?)", Integer.class,
+                stored, materialId).intValue());
     }
 }

@@ -136,6 +136,12 @@ public class SkuApproveLogServicesTest {
                 "SELECT sku_number FROM sku_approve_log WHERE approve_id = ?", Integer.class, approveId));
         assertEquals(Arrays.asList(0.8f, 0.9f), jdbc().queryForList(
                 "SELECT discount_rate FROM sku_approve_detail_log WHERE approve_id = ? ORDER BY discount_rate", Float.class, approveId));
+
+        long noMarketPrice = newId();
+        assertEquals("0000", busiCreateExamineService.createExamine(examine(noMarketPrice, "审核员", ON_SHELF, line(newId(), 80, 0)))
+                .getRespCode());
+        assertEquals(Integer.valueOf(1), jdbc().queryForObject(
+                "SELECT sku_number FROM sku_approve_log WHERE supplier_id = ?", Integer.class, noMarketPrice));
     }
 
     @Test

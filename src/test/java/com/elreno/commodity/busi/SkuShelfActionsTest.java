@@ -215,6 +215,24 @@ public class SkuShelfActionsTest {
     }
 
     @Test
+    public void offShelfFreezesTheSkusOfEachSupplierAndLogsEachSkusOwnAgreement() {
+        long supplierId = newId(), otherSupplierId = newId();
+        long skuId = sku(supplierId, 2), otherSkuId = sku(otherSupplierId, 2);
+        jdbc().update("INSERT INTO sku_price (sku_id, supplier_id, agreement_id, agreement_sku_id) VALUES (?, ?, ?, ?)",
+                skuId, supplierId, supplierId, skuId);
+        SkuOffShelfReqBO req = offShelf(1L, supplierId, skuId);
+        SkuOffShelfVO other = new SkuOffShelfVO();
+        other.setSkuId(otherSkuId);
+        other.setSupplierId(otherSupplierId);
+        req.setSkus(Arrays.asList(req.getSkus().get(0), other));
+
+        assertEquals(2, skuOffShelfService.skuoffShelf(req).getSuccessCount().intValue());
+        assertEquals(9, status(skuId));
+        assertEquals(9, status(otherSkuId));
+        assertEquals(0, jdbc().queryForObject("SELECT agreement_id FROM sku_off_shelve_log WHERE sku_id = ?", Long.class, otherSkuId).longValue());
+    }
+
+    @Test
     public void offShelfRefusesSkusNotOnShelfOrUnderApproval() {
         long supplierId = newId();
         long offSku = sku(supplierId, 5);

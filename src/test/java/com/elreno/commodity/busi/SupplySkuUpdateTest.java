@@ -85,6 +85,29 @@ public class SupplySkuUpdateTest {
     }
 
     @Test
+    public void valuesTheStoredSkuLacksAreWritten() {
+        JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+        long skuId = newId(), supplierId = newId();
+        jdbc.update("INSERT INTO sku (sku_id, supplier_id, sku_status) VALUES (?, ?, 0)", skuId, supplierId);
+        UpdateSupplySkuInfoReqBO req = new UpdateSupplySkuInfoReqBO();
+        req.setSkuId(skuId);
+        req.setSupplierId(supplierId);
+        req.setOperateType(1);
+        req.setSkuName("名称");
+        req.setSkuDetail("详情");
+        req.setOnShelveWay(1);
+        req.setPreOnShelveDay(3);
+        req.setSkuPics(Collections.emptyList());
+
+        assertTrue(updateSupplySkuInfoService.updateSupplySkuInfo(req).getIsSuccess());
+        Map<String, Object> sku = jdbc.queryForMap("SELECT * FROM sku WHERE sku_id = ?", skuId);
+        assertEquals("名称", sku.get("sku_name"));
+        assertEquals("详情", sku.get("sku_detail"));
+        assertEquals(1, ((Number) sku.get("on_shelve_way")).intValue());
+        assertEquals(3, ((Number) sku.get("pre_on_shelve_day")).intValue());
+    }
+
+    @Test
     public void updatingAnUnknownSkuFailsWithItsCode() {
         UpdateSupplySkuInfoReqBO req = new UpdateSupplySkuInfoReqBO();
         req.setSkuId(newId());

@@ -63,13 +63,14 @@ public class SearchIntfceServicesTest {
     public void triggerIndexesASliceOfSupplierOnesSkusInTenThreads() throws InterruptedException {
         long[] cat = newCatalogAndType(jdbc);
         long base = newId();
-        for (long id = base; id < base + 10; id++) {
+        for (long id = base; id < base + 11; id++) {
             newSku(jdbc, id, 1L, cat[1], "sku" + id, "t" + id, 500, "x");
         }
+        jdbc.update("DELETE FROM sku_price WHERE sku_id = ?", base + 9);
         List<String> ids = jdbc.queryForList("SELECT sku_id FROM sku WHERE supplier_id = 1 ORDER BY sku_id", String.class);
         StartThreadReqBO req = new StartThreadReqBO();
         req.setFromIndex(ids.indexOf(String.valueOf(base)));
-        req.setToIndex(req.getFromIndex() + 10);
+        req.setToIndex(req.getFromIndex() + 11);
 
         triggerOSInsertSKUService.startThread(req);
 
@@ -109,6 +110,18 @@ public class SearchIntfceServicesTest {
         assertEquals(Arrays.asList(5, 5), states(supplier));
         assertEquals(Long.valueOf(42), jdbc.queryForObject("SELECT update_login_id FROM sku WHERE sku_id = ?", Long.class, first));
         assertCode("RSP_CODE_SKU_STATE_ERROR", () -> skuHandOffShelfBatchService.skuHandOffShelfBatch(req));
+
+        long third = newId();
+        long fourth = newId();
+        newSku(jdbc, third, supplier, cat[1], "c", "c", 500, "x");
+        newSku(jdbc, fourth, supplier, cat[1], "d", "d", 500, "x");
+        vo.setSkuIds(Collections.singletonList(third));
+        SkuHandOffShelfVO same = new SkuHandOffShelfVO();
+        same.setSupplierId(supplier);
+        same.setSkuIds(Collections.singletonList(fourth));
+        req.setSkus(Arrays.asList(vo, same));
+        assertEquals(Integer.valueOf(2), skuHandOffShelfBatchService.skuHandOffShelfBatch(req).getSuccessCount());
+        assertEquals(Arrays.asList(5, 5, 5, 5), states(supplier));
     }
 
     @Test
