@@ -1,6 +1,6 @@
 -- Tables and sequences of the commodity centre; every statement keeps existing data.
 
--- A01 guide catalogues
+-- guide catalogues
 CREATE SEQUENCE IF NOT EXISTS seq_commodity_guide_catalog;
 CREATE TABLE IF NOT EXISTS commodity_guide_catalog (
     guide_catalog_id BIGINT NOT NULL PRIMARY KEY,
@@ -31,7 +31,7 @@ CREATE TABLE IF NOT EXISTS commodity_type (
     remark VARCHAR(200)
 );
 
--- A02 commodity types, properties, tax codes and measures
+-- commodity types, properties, tax codes and measures
 CREATE TABLE IF NOT EXISTS prop_value_list (
     prop_value_list_id BIGINT NOT NULL PRIMARY KEY,
     commodity_prop_def_id BIGINT,
@@ -71,7 +71,7 @@ CREATE TABLE IF NOT EXISTS commodity_measure (
     update_time DATETIME
 );
 
--- A03 e-commerce admitted commodity-type review
+-- e-commerce admitted commodity-type review
 CREATE TABLE IF NOT EXISTS commodity_type_examine (
     commodity_type_examine_id BIGINT NOT NULL PRIMARY KEY,
     commodity_type_id BIGINT,
@@ -89,7 +89,7 @@ CREATE TABLE IF NOT EXISTS commodity_type_examine_record (
     is_submit TINYINT NOT NULL DEFAULT 0
 );
 
--- A04 brands
+-- brands
 CREATE TABLE IF NOT EXISTS brand (
     brand_id BIGINT NOT NULL PRIMARY KEY,
     brand_name VARCHAR(200),
@@ -101,7 +101,7 @@ CREATE TABLE IF NOT EXISTS brand (
     is_delete INT NOT NULL DEFAULT 0
 );
 
--- A05 SKU queries, purchasability, sale areas and images
+-- SKU queries, purchasability, sale areas and images
 CREATE TABLE IF NOT EXISTS sku (
     sku_id BIGINT NOT NULL PRIMARY KEY,
     supplier_id BIGINT NOT NULL,
@@ -245,7 +245,7 @@ CREATE TABLE IF NOT EXISTS sku_info_change (
     pack_param VARCHAR(1000)
 );
 
--- A06 SKU sales volume and comments
+-- SKU sales volume and comments
 CREATE TABLE IF NOT EXISTS sku_sale_num (
     sku_id BIGINT NOT NULL,
     supplier_id BIGINT NOT NULL,
@@ -263,7 +263,7 @@ CREATE TABLE IF NOT EXISTS commodity_comment (
     comment_rate INT
 );
 
--- A07 SKU publishing
+-- SKU publishing
 CREATE SEQUENCE IF NOT EXISTS seq_sku_price;
 CREATE TABLE IF NOT EXISTS commodity (
     commodity_id BIGINT NOT NULL PRIMARY KEY,
@@ -274,7 +274,7 @@ CREATE TABLE IF NOT EXISTS commodity (
     create_time DATETIME
 );
 
--- A08 SKU shelf on/off/recovery and approval actions (the shelve-log tables are read by A09's lists too)
+-- SKU shelf on/off/recovery and approval actions (the shelve-log tables are read by the shelf and approval lists too)
 CREATE TABLE IF NOT EXISTS sku_on_shelve_log (
     sku_id BIGINT NOT NULL,
     supplier_id BIGINT NOT NULL,
@@ -314,7 +314,7 @@ CREATE TABLE IF NOT EXISTS sku_recove_on_shelve_log (
     create_time DATETIME
 );
 
--- A10 SKU approval logs and state-change logs
+-- SKU approval logs and state-change logs
 CREATE SEQUENCE IF NOT EXISTS seq_sku_approve_log;
 CREATE TABLE IF NOT EXISTS sku_approve_log (
     approve_id BIGINT NOT NULL PRIMARY KEY,
@@ -374,7 +374,7 @@ CREATE TABLE IF NOT EXISTS sku_state_change_log (
     is_delete INT NOT NULL DEFAULT 0
 );
 
--- A11 SKU price-change logs
+-- SKU price-change logs
 CREATE SEQUENCE IF NOT EXISTS seq_sku_price_change_log;
 CREATE TABLE IF NOT EXISTS sku_price_change_log (
     log_id BIGINT NOT NULL PRIMARY KEY,
@@ -399,7 +399,7 @@ CREATE TABLE IF NOT EXISTS sku_price_change_log (
     remark VARCHAR(200)
 );
 
--- A12 e-commerce supplier sync
+-- e-commerce supplier sync
 CREATE TABLE IF NOT EXISTS sku_sync_exception_log (
     sku_sync_exception_log_id BIGINT NOT NULL PRIMARY KEY,
     supplier_id BIGINT,
@@ -438,7 +438,7 @@ CREATE TABLE IF NOT EXISTS e_ecommerce_token (
     token VARCHAR(200)
 );
 
--- A14 supplier agreement life-cycle
+-- supplier agreement life-cycle
 CREATE TABLE IF NOT EXISTS supplier_agreement_attach (
     agreement_id BIGINT NOT NULL,
     supplier_id BIGINT NOT NULL
@@ -476,7 +476,7 @@ CREATE TABLE IF NOT EXISTS add_price_prop_value (
     is_delete TINYINT NOT NULL DEFAULT 0
 );
 
--- A15 agreement change applies
+-- agreement change applies
 CREATE TABLE IF NOT EXISTS agreement_change (
     change_id BIGINT NOT NULL PRIMARY KEY,
     agreement_id BIGINT,
@@ -616,7 +616,7 @@ CREATE TABLE IF NOT EXISTS agreement_add_price_value_change (
     is_delete TINYINT NOT NULL DEFAULT 0
 );
 
--- A16 agreement details and mark-up rates
+-- agreement details and mark-up rates
 CREATE SEQUENCE IF NOT EXISTS seq_agr_adjust_price_formula;
 CREATE SEQUENCE IF NOT EXISTS seq_supplier_agreement_sku;
 CREATE TABLE IF NOT EXISTS agr_adjust_price_formula (
@@ -662,7 +662,7 @@ CREATE TABLE IF NOT EXISTS agreement_add_price_prop (
     is_delete TINYINT NOT NULL DEFAULT 0
 );
 
--- A17 MDM master data
+-- MDM master data
 CREATE SEQUENCE IF NOT EXISTS seq_commodity_type;
 CREATE TABLE IF NOT EXISTS mdm_catalog (
     catalog_id BIGINT NOT NULL PRIMARY KEY,
@@ -750,7 +750,7 @@ CREATE TABLE IF NOT EXISTS e_mdm_prop_value (
     is_delete TINYINT NOT NULL DEFAULT 0
 );
 
--- A18 id sequences
+-- id sequences
 CREATE SEQUENCE IF NOT EXISTS seq_agreement_change;
 CREATE SEQUENCE IF NOT EXISTS seq_brand;
 CREATE SEQUENCE IF NOT EXISTS seq_commodity;
@@ -763,7 +763,7 @@ CREATE SEQUENCE IF NOT EXISTS seq_station_msg_log;
 CREATE SEQUENCE IF NOT EXISTS seq_supplier_agreement;
 CREATE SEQUENCE IF NOT EXISTS seq_supplier_shop;
 
--- A19 station messages
+-- station messages
 CREATE TABLE IF NOT EXISTS station_msg_log (
     msg_id BIGINT NOT NULL PRIMARY KEY,
     msg_type TINYINT,
@@ -797,7 +797,7 @@ CREATE TABLE IF NOT EXISTS station_msg_detail_log (
     is_delete TINYINT NOT NULL DEFAULT 0
 );
 
--- A20 exception codes
+-- exception codes
 CREATE TABLE IF NOT EXISTS exception_code (
     exception_id VARCHAR(64) NOT NULL PRIMARY KEY,
     service_center VARCHAR(32),
