@@ -69,7 +69,7 @@ public class MdmSyncServicesTest {
     private static MdmPropertyCodeParam property(String metadataCode, String name) {
         MdmPropertyCodeParam p = new MdmPropertyCodeParam();
         p.setMetadataCode(metadataCode);
-        p.setMeatadataName(name);
+        p.setMetadataName(name);
         p.setPropValue(name);
         p.setOrderCode(1);
         p.setOrderCode1(1);

@@ -277,7 +277,7 @@ public class MdmSyncMaterialServiceImpl implements
         for (MdmPropertyCodeParam mdmPropertyCodeParam : mdmSpecialityCodeParam.getMdmPropertyCodeParams()) {
           if (null != mdmPropertyCodeParam.getMetadataName()) {
             mdmPropertyCodeParam
-                .setMeatadataName(mdmPropertyCodeParam.getMetadataName().replace("33ff2e27c7cb2811", "\""));
+                .setMetadataName(mdmPropertyCodeParam.getMetadataName().replace("33ff2e27c7cb2811", "\""));
           }
           if (null != mdmPropertyCodeParam.getPrefixValue()) {
             mdmPropertyCodeParam
