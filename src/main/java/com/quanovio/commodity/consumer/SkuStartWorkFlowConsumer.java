@@ -120,7 +120,7 @@ public class SkuStartWorkFlowConsumer implements MqCunsumer {
                 BpmStartRspBO bpmStart = bpmStartBusinService.bpmStart(bpmStartReqBO);
                 if ("0000".equals(bpmStart.getRespCode())) {//工作流启动成功：重点商品更新单品状态为9
                     if (typeBO.getImpFollow().toString().equals("1")) {
-                        sku.setSkuStatus(9);
+                        sku.setSkuStatus(Constant.SKU_STATUS_FROZEN);
                         skuMapper.updateSkuStateByExtSkuId(sku);
                     }
                     //组装单品上架日志

@@ -81,7 +81,7 @@ public class SkuOffShelfServiceImpl implements SkuOffShelfService {
 					if(skuOnShelveLogMapper.checkSkuApproveOnWay(vo.getSkuId(),vo.getSupplierId())>0){
 						throw new BusinessException(null,"商品["+vo.getSkuId()+"]状态正处于审核中，请等待审核结果");
 					}
-					if(sku.getSkuStatus()!=null&&sku.getSkuStatus().intValue()!=2){
+					if(sku.getSkuStatus()!=null&&sku.getSkuStatus().intValue()!=Constant.SKU_STATUS_SHELVED){
 						throw new BusinessException(null,"所选商品["+vo.getSkuId()+"]状态不正确，请返回重新选择");
 					}
 
