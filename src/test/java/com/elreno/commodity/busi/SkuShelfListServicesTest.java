@@ -249,6 +249,7 @@ public class SkuShelfListServicesTest {
         req.setPageSize(10);
         RspPageBO<BusiQryOnAndOffShelfSkuRspBO> rsp = qryOnAndOffShelfSkuService.qryOnAndOffShelfSku(req);
         assertPage(2, rsp);
+        assertEquals(new BigDecimal("123.45"), rsp.getRows().get(0).getMarketPrice());
     }
 
     @Test
@@ -337,6 +338,10 @@ public class SkuShelfListServicesTest {
         req.setPageSize(10);
         RspPageBO<QryRegainOnShelvesSkuLogRspBO> rsp = qryRegainOnShelvesSkuLogService.qryRegainOnShelvesSkuLog(req);
         assertPage(2, rsp);
+        assertEquals(new BigDecimal("123.45"), rsp.getRows().get(0).getMarketPrice());
+
+        jdbc.update("DELETE FROM catalog_commodity_type WHERE commodity_type_id = ?", typeId);
+        rsp = qryRegainOnShelvesSkuLogService.qryRegainOnShelvesSkuLog(req);
         assertEquals(new BigDecimal("123.45"), rsp.getRows().get(0).getMarketPrice());
     }
 

@@ -61,6 +61,9 @@ public class QryOnAndOffShelfSkuServiceImpl implements QryOnAndOffShelfSkuServic
 				List<Long> typeIds = new LinkedList<Long>();
 				for (BusiQryOnAndOffShelfSkuRspBO bo : results) {
 					typeIds.add(bo.getCommodityTypeId());
+					if (bo.getMarketPrice() != null) {
+						bo.setMarketPrice(MoneyUtil.Long2BigDecimal(bo.getMarketPrice().longValue()));
+					}
 				}
 				List<Map<String, Object>> catalogMaps = commodityGuideCatalogMapper.selectCatalogNameBatByTypeIdAndLocation(typeIds);
 				if (!catalogMaps.isEmpty()) {
@@ -71,9 +74,6 @@ public class QryOnAndOffShelfSkuServiceImpl implements QryOnAndOffShelfSkuServic
 								bo.setSecondCatalogName((String) map.get("secondCatalogName"));
 								bo.setThirdCatalogName((String) map.get("thirdCatalogName"));
 							}
-						}
-						if (bo.getMarketPrice() != null) {
-							bo.setMarketPrice(MoneyUtil.Long2BigDecimal(bo.getMarketPrice().longValue()));
 						}
 					}
 				}

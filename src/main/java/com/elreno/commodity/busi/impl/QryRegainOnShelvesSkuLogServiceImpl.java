@@ -78,9 +78,9 @@ public class QryRegainOnShelvesSkuLogServiceImpl implements QryRegainOnShelvesSk
 	        					qryRegainOnShelvesSkuLogRspBO.setThirdCatalogName((String)map.get("thirdCatalogName"));
 	        				}
 	        			}
-	        			if(qryRegainOnShelvesSkuLogRspBO.getMarketPrice() != null){
-	        				qryRegainOnShelvesSkuLogRspBO.setMarketPrice(MoneyUtil.Long2BigDecimal(qryRegainOnShelvesSkuLogRspBO.getMarketPrice().longValue()));
-	        			}
+	        		}
+	        		if(qryRegainOnShelvesSkuLogRspBO.getMarketPrice() != null){
+	        			qryRegainOnShelvesSkuLogRspBO.setMarketPrice(MoneyUtil.Long2BigDecimal(qryRegainOnShelvesSkuLogRspBO.getMarketPrice().longValue()));
 	        		}
 	        	}
 	        }
