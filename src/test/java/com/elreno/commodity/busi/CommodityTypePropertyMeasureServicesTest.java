@@ -17,6 +17,7 @@ import com.elreno.commodity.busi.bo.QryMeasureInfoReqBO;
 import com.elreno.commodity.busi.vo.QryCommodityTaxCodeVO;
 import com.elreno.commodity.busi.vo.Result;
 import com.elreno.commodity.constant.CommodityTopicConstant;
+import com.elreno.commodity.dao.CommodityTypeMapper;
 import com.elreno.commodity.intfce.bo.PropValueListConsumerBO;
 import com.elreno.common.bo.ReqInfoBO;
 import com.elreno.common.bo.RspPageBO;
@@ -60,6 +61,8 @@ public class CommodityTypePropertyMeasureServicesTest {
     private QryAllMeasureService qryAllMeasureService;
     @Autowired
     private QryCommodityTaxCodeService qryCommodityTaxCodeService;
+    @Autowired
+    private CommodityTypeMapper commodityTypeMapper;
     @Autowired
     private QryPropAtomService qryPropAtomService;
     @Autowired
@@ -183,6 +186,11 @@ public class CommodityTypePropertyMeasureServicesTest {
         assertEquals(1, codes.size());
         assertEquals(Long.valueOf(skuId), codes.get(0).getSkuId());
         assertEquals(Long.valueOf(typeId), codes.get(0).getCommodityTypeId());
+        assertEquals(Long.valueOf(1090101L), codes.get(0).getTaxCatCode());
+
+        codes = commodityTypeMapper.qryCommodityTaxCode(supplierId, Arrays.asList(skuId, otherSupplierSku));
+        assertEquals(1, codes.size());
+        assertEquals(Long.valueOf(skuId), codes.get(0).getSkuId());
         assertEquals(Long.valueOf(1090101L), codes.get(0).getTaxCatCode());
 
         req.setSkuIds(Collections.singletonList(newId()));
