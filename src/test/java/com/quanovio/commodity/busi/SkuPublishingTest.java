@@ -115,6 +115,13 @@ public class SkuPublishingTest {
         jdbc().update("INSERT INTO commodity_type (commodity_type_id, commodity_type_name) VALUES (?, '平板')", ownType);
         req.setAgreementSkuId(agreementSku(newId(), supplierId, material[0], "平板", ownType));
         assertEquals("平板", qrySupplySkuByAgrSkuIdService.qrySupplySkuByAgrSkuId(req).getCommodityTypeName());
+
+        long agreementId = newId();
+        req.setAgreementSkuId(agreementSku(agreementId, supplierId, null, "平板", ownType));
+        rsp = qrySupplySkuByAgrSkuIdService.qrySupplySkuByAgrSkuId(req);
+        assertEquals(req.getAgreementSkuId(), rsp.getAgreementSkuId());
+        assertEquals(agreementId, rsp.getAgreementId().longValue());
+        assertEquals("华为", rsp.getBrandName());
     }
 
     @Test
