@@ -106,7 +106,7 @@ public class TriggerInsertOsSkuThread extends Thread {
 				.addField("sku_status",singleSku.getSkuStatus())
 				.addField("l2_category_id",l3CatCode)
 				.addField("l3_category_id",l2CatCode)
-				.addField("discount_rate",singleSkuPrice.getMarketPrice()==0?0L:singleSkuPrice.getSalePrice()/singleSkuPrice.getMarketPrice())
+				.addField("discount_rate",singleSkuPrice.getMarketPrice()==0?0L:(double)singleSkuPrice.getSalePrice()/singleSkuPrice.getMarketPrice())
 				.addField("sale_price",singleSkuPrice.getSalePrice())
 				.addField("market_price",singleSkuPrice.getMarketPrice())
 				.addField("agreement_price",singleSkuPrice.getAgreementPrice())

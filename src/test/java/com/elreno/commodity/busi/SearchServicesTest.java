@@ -16,6 +16,7 @@ import com.elreno.commodity.busi.bo.SearchListReqBO;
 import com.elreno.commodity.busi.bo.SearchListRspInfo;
 import com.elreno.commodity.constant.CommodityTopicConstant;
 import com.elreno.common.bo.RspPageBO;
+import com.elreno.search.builder.SearchIndex;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -120,6 +121,12 @@ public class SearchServicesTest {
         assertEquals(Long.valueOf(second), row.getSkuId());
         assertEquals("teapot", row.getSkuName());
         assertEquals(0, new BigDecimal("9").compareTo(row.getAgreementPrice()));
+        assertEquals("0.7", indexed(second).get("discount_rate"));
+    }
+
+    /** The search document the indexing wrote for the SKU. */
+    public static Map<String, String> indexed(long skuId) {
+        return SearchIndex.documents().stream().filter(d -> String.valueOf(skuId).equals(d.get("sku_id"))).findFirst().get();
     }
 
     @Test
@@ -150,6 +157,8 @@ public class SearchServicesTest {
         long sku = indexedSku(newId(), cat[1], "a", "a", 800, "16G*~~memory");
         long same = indexedSku(newId(), cat[1], "b", "b", 600, "16G*~~memory");
         indexedSku(newId(), cat[1], "c", "c", 500, "8G*~~memory");
+        jdbc.update("INSERT INTO sku_sale_num (sku_id, supplier_id, sold_number) SELECT sku_id, supplier_id, 7 FROM sku WHERE sku_id = ?", same);
+        MqProducer.sendMsg("INSERT_OS_SKU_ONS_TOPIC", CommodityTopicConstant.INSERT_OS_SKU_ONS_TAG, Arrays.asList(same));
 
         BusiCmprSKUDimPrcReqBO req = new BusiCmprSKUDimPrcReqBO();
         req.setSkuId(sku);
@@ -160,6 +169,7 @@ public class SearchServicesTest {
         assertEquals(1, rsp.getBusiCmprSKUDimPrcRspInfos().size());
         assertEquals(Long.valueOf(same), rsp.getBusiCmprSKUDimPrcRspInfos().get(0).getSkuId());
         assertEquals(0, new BigDecimal("6").compareTo(rsp.getBusiCmprSKUDimPrcRspInfos().get(0).getSalePrice()));
+        assertEquals(0, new BigDecimal("7").compareTo(rsp.getBusiCmprSKUDimPrcRspInfos().get(0).getSoldNumber()));
 
         req.setSkuId(newId());
         assertCode("0000", () -> cmprSKUDimPrcService.cmprSKUDimPrcsPrc(req));

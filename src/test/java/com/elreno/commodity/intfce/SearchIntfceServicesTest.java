@@ -3,6 +3,7 @@ package com.elreno.commodity.intfce;
 import static com.elreno.commodity.busi.CatalogServicesTest.assertCode;
 import static com.elreno.commodity.busi.SearchServicesTest.newCatalogAndType;
 import static com.elreno.commodity.busi.SearchServicesTest.newId;
+import static com.elreno.commodity.busi.SearchServicesTest.indexed;
 import static com.elreno.commodity.busi.SearchServicesTest.newSku;
 import static org.junit.Assert.assertEquals;
 
@@ -75,6 +76,7 @@ public class SearchIntfceServicesTest {
         triggerOSInsertSKUService.startThread(req);
 
         assertEquals(10, qryOnSaleService.qryOnSale(onSale(1L, cat[0])).getRecordsTotal());
+        assertEquals("0.5", indexed(base).get("discount_rate"));
     }
 
     private SkuHandOffShelfBatchReqBO offShelf(Integer operateType) {
