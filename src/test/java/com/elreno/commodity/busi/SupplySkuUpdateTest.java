@@ -44,8 +44,8 @@ public class SupplySkuUpdateTest {
         long skuId = newId(), supplierId = newId(), oldPicId = newId(), agreementId = newId();
         jdbc.update("INSERT INTO sku (sku_id, supplier_id, sku_name, sku_status, sku_main_pic_url, sku_detail, commodity_id)"
                 + " VALUES (?, ?, '旧名称', 0, 'old.jpg', '旧详情', 77)", skuId, supplierId);
-        jdbc.update("INSERT INTO sku_pic (sku_pic_id, sku_id, supplier_id, sku_pic_url, is_primary) VALUES (?, ?, ?, 'old.jpg', 1)",
-                oldPicId, skuId, supplierId);
+        jdbc.update("INSERT INTO sku_pic (sku_pic_id, sku_id, supplier_id, sku_pic_url, is_primary) VALUES (?, ?, ?, 'old.jpg', 1),"
+                + " (?, ?, ?, 'removed.jpg', 0)", oldPicId, skuId, supplierId, newId(), skuId, supplierId);
         jdbc.update("INSERT INTO sku_price (sku_price_id, sku_id, supplier_id, agreement_id, agreement_sku_id, market_price)"
                 + " VALUES (?, ?, ?, ?, ?, 1000)", newId(), skuId, supplierId, agreementId, agreementId + 1);
 

@@ -23,6 +23,7 @@ import com.elreno.workflow.bo.BpmStartRspBO;
 import com.elreno.workflow.busin.service.BpmStartBusinService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -252,6 +253,9 @@ public class UpdateSupplySkuInfoServiceImpl implements UpdateSupplySkuInfoServic
 			List<Long> skuPicIds = new ArrayList<Long>();
 			List<SkuPic> skuPics = new ArrayList<SkuPic>();
 			if (!updateSupplySkuInfoReqBO.getSkuPics().isEmpty()) {
+				for (SkuPic oldSkuPic : this.skuPicMapper.selectBySkuIdsAndSupplierId(Collections.singletonList(oldSku.getSkuId()), updateSupplySkuInfoReqBO.getSupplierId())) {
+					skuPicIds.add(oldSkuPic.getSkuPicId());
+				}
 				for (UpdateSupplySkuPicReqVO updateSupplySkuPicReqVO : updateSupplySkuInfoReqBO
 						.getSkuPics()) {
 					skuPicIds.add(updateSupplySkuPicReqVO.getSkuPicId());
